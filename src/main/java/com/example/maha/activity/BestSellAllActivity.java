@@ -1,0 +1,121 @@
+package com.example.maha.activity;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.apollographql.apollo.ApolloCall;
+import com.apollographql.apollo.ApolloClient;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.exception.ApolloException;
+import com.example.maha.R;
+import com.example.maha.adapter.PopularProductAdapter;
+import com.example.maha.base.BaseActivity;
+import com.example.maha.databinding.ActivitySellAllBinding;
+import com.example.maha.util.Constants;
+import com.brasalor.GetProductsQuery;
+
+/**
+ * Two-column grid of products that the server returns for type "bestSelling".
+ */
+public class BestSellAllActivity extends BaseActivity<ActivitySellAllBinding> {
+    ImageView img_sub_toolbar_back,img_sub_toolbar_cart;
+    View txt_sub_toolbar_title;
+    PopularProductAdapter popularProductAdapter;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_sell_all;
+    }
+
+    @Override
+    protected Context getContext() {
+        return this;
+    }
+
+    @Override
+    protected void initViews(Bundle savedInstanceState) {
+        setStatusTransparent();
+        // The dialog is hidden only in onResponse, after the response has data.
+        showAdDialog(this);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(),2);
+        binding.rvSellAll.setLayoutManager(gridLayoutManager);
+        popularProductAdapter = new PopularProductAdapter();
+        binding.rvSellAll.setAdapter(popularProductAdapter);
+        // The request starts before the toolbar views are looked up. The callback touches only the
+        // list and the dialog.
+        getSpecialdeal();
+
+        txt_sub_toolbar_title = (View) findViewById(R.id.sub_toolbar);
+        TextView txt_title = (TextView) (txt_sub_toolbar_title).findViewById(R.id.txt_sub_toolbar_title);
+        img_sub_toolbar_back = (ImageView) (txt_sub_toolbar_title).findViewById(R.id.img_sub_toolbar_back);
+        txt_title.setText("Best Selling");
+
+
+    }
+
+
+    /**
+     * The type string is sent to the server as is and picks which product list comes back.
+     */
+    private void getSpecialdeal() {
+        ApolloClient apolloClient = Constants.getApolloClient();
+        apolloClient.query(GetProductsQuery.builder().type("bestSelling").build())
+                .enqueue(new ApolloCall.Callback<GetProductsQuery.Data>() {
+                    @Override
+                    public void onResponse(Response<GetProductsQuery.Data> response) {
+                        if (response.data() == null) {
+                            throw new AssertionError();
+
+                        }
+                        hideAdDialog();
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+
+                                // An empty list leaves the adapter unchanged.
+                                if(response.data().getProducts().products().size() > 0){
+
+
+                                // addAll appends, so every call adds to the items already in the
+                                // adapter.
+                                popularProductAdapter.addAll(response.data().getProducts().products());
+                                    binding.rvSellAll.setAdapter(popularProductAdapter);
+                                    popularProductAdapter.notifyDataSetChanged();
+
+                                }
+                            }
+                        });
+
+
+
+                    }
+
+                    @Override
+                    public void onFailure(ApolloException e) {
+                        // Failure is only logged, so the loading dialog stays shown.
+                        Log.e("onFailure", e.getMessage());
+                    }
+                });
+
+    }
+
+
+
+    @Override
+    protected void setListeners() {
+
+        img_sub_toolbar_back.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+
+    }
+}

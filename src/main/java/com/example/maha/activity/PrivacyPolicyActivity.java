@@ -1,0 +1,96 @@
+package com.example.maha.activity;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.apollographql.apollo.ApolloCall;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.exception.ApolloException;
+import com.example.maha.R;
+import com.example.maha.base.BaseActivity;
+import com.example.maha.databinding.ActivityPrivacyPolicyBinding;
+import com.example.maha.util.Constants;
+import com.brasalor.GetPrivacyPolicyQuery;
+
+/**
+ * Shows the privacy policy as HTML in a WebView. The HTML comes from a GraphQL query sent through
+ * the client from Constants.getApolloClientHeader().
+ */
+public class PrivacyPolicyActivity extends BaseActivity<ActivityPrivacyPolicyBinding> {
+
+    View test1View;
+    ImageView img_back;
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_privacy_policy;
+    }
+
+    @Override
+    protected Context getContext() {
+        return this;
+    }
+
+    @Override
+    protected void initViews(Bundle savedInstanceState) {
+        setStatusTransparent();
+        test1View = findViewById(R.id.sub_toolbar);
+        TextView txt_title = test1View.findViewById(R.id.txt_sub_toolbar_title);
+        img_back = test1View.findViewById(R.id.img_sub_toolbar_back);
+        txt_title.setText("PrivacyPolicy");
+        // The dialog opened here is hidden only when a response with data arrives. onFailure just
+        // logs.
+        showAdDialog(this);
+    }
+
+    @Override
+    protected void setListeners() {
+        // The query is queued once per setListeners call. The callback fills
+        // binding.wvPrivacyPolicy, so the binding must exist by then.
+        Constants
+                .getApolloClientHeader()
+                .query(GetPrivacyPolicyQuery.builder().build())
+                .enqueue(new ApolloCall.Callback<GetPrivacyPolicyQuery.Data>() {
+                    @Override
+                    public void onResponse(Response<GetPrivacyPolicyQuery.Data> response) {
+                        // A response with null data throws instead of loading the page.
+                        if (response.data() == null) {
+                            throw new AssertionError();
+                        } else {
+                            hideAdDialog();
+                            Log.e("TAG", "onResponse: " + response.getData());
+                            // Apollo callbacks may run off the main thread, and a WebView must
+                            // only be touched on the UI thread.
+                            runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    binding.wvPrivacyPolicy.getSettings().setJavaScriptEnabled(true);
+                                    // The policy string is loaded as the page body, with text/html
+                                    // as its MIME type and UTF-8 as its encoding.
+                                    binding.wvPrivacyPolicy.loadData(response.getData().getPrivacyPolicy(), "text/html", "UTF-8");
+                                }
+
+                            });
+                        }
+                    }
+                    @Override
+                    public void onFailure(ApolloException e) {
+                        Log.e("onFailure", e.getMessage());
+                    }
+                });
+    }
+
+    private class MyWebViewClient extends WebViewClient {
+        @Override
+        public boolean shouldOverrideUrlLoading(WebView view, String url) {
+            view.loadUrl(url);
+            return true;
+        }
+    }
+
+}

@@ -1,0 +1,130 @@
+package com.example.maha.adapter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.example.maha.R;
+import com.example.maha.activity.ProductDetailsActivity;
+import com.brasalor.GetProductsQuery;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows at most four products from GetProductsQuery results. Rows are only ever appended, through
+ * addAll.
+ */
+public class PopularProductLimitAdapter extends RecyclerView.Adapter<PopularProductLimitAdapter.ViewHolder> {
+
+    private final List<GetProductsQuery.Product> apolloResp = new ArrayList<>();
+    Context context;
+    String imgurl;
+    int count;
+
+    @NonNull
+    @Override
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.popular_product_item, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull final ViewHolder holder, final int position) {
+
+        // This is integer arithmetic, and the result is converted to double only at the end. Both
+        // prices are truncated by intValue(). For example, price 300 and specialPrice 200 give 100
+        // - 20000/300 = 100 - 66 = 34, shown as "-34.0%". A price whose integer part is 0 makes
+        // the division throw ArithmeticException.
+        double discount = 100 - (apolloResp.get(position).specialPrice().intValue()*100)/apolloResp.get(position).price().intValue();
+
+        if(discount > 0) {
+            holder.txt_popular_details_dicount.setText("-" + discount + "%");
+        } else {
+            // A special price equal to or above the price gives a discount of 0 or less, so the
+            // badge is hidden.
+            holder.rl_popular_product_discount.setVisibility(View.GONE);
+        }
+
+        List<String> img = apolloResp.get(position).photos();
+        String[] productimage = img.toArray(new String[img.size()]);
+        for (int i=0; i<=count; i++) {
+            Log.d("TAG","arrayData == " + productimage[i]);
+
+            imgurl = String.join(",",productimage);
+            Log.e("TAG","joined: "+imgurl);
+        }
+        holder.txt_name.setText(apolloResp.get(position).name());
+        holder.txt_price.setText("$" + apolloResp.get(position).price());
+        context = holder.itemView.getContext();
+        // imgurl holds all photo URLs joined with commas. With a single photo, it is just that
+        // URL.
+        Glide.with(context).load(imgurl).centerInside().into(holder.img_popular);
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent intent = new Intent(view.getContext(), ProductDetailsActivity.class);
+                Log.e("TAG","id=---------: "+apolloResp.get(position)._id());
+                String id = apolloResp.get(position)._id();
+
+                intent.putExtra("productid",id);
+                view.getContext().startActivity(intent);
+            }
+        });
+
+
+    }
+
+    @Override
+    public int getItemCount() {
+        // Never reports more than four rows, however many products addAll has stored.
+        if(apolloResp.size()>4){
+            return 4;
+        }
+        return apolloResp.size();
+    }
+
+    public class ViewHolder extends RecyclerView.ViewHolder {
+
+        ImageView img_popular;
+        TextView txt_name;
+        TextView txt_price;
+        LinearLayout liner;
+        TextView txt_popular_details_dicount;
+        RelativeLayout rl_popular_product_discount;
+
+        public ViewHolder(@NonNull View itemView) {
+            super(itemView);
+
+            img_popular = itemView.findViewById(R.id.img_popular);
+            txt_name = itemView.findViewById(R.id.txt_productd_name);
+            txt_price = itemView.findViewById(R.id.txt_productd_price);
+            liner = itemView.findViewById(R.id.ll_productdetails_color_dropdown);
+            txt_popular_details_dicount = itemView.findViewById(R.id.txt_popular_details_dicount);
+            rl_popular_product_discount = itemView.findViewById(R.id.rl_popular_product_discount);
+
+
+        }
+    }
+
+    /**
+     * Appends and notifies only the new range. For example, 2 held and 3 added notifies insertions
+     * at positions 2 to 4.
+     */
+    public void addAll(List<GetProductsQuery.Product> newResp) {
+        int initialSize = apolloResp.size();
+        apolloResp.addAll(newResp);
+
+        notifyItemRangeInserted(initialSize, newResp.size());
+    }
+}

@@ -1,0 +1,187 @@
+package com.example.maha.adapter;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupMenu;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.apollographql.apollo.ApolloCall;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.exception.ApolloException;
+import com.example.maha.R;
+import com.example.maha.activity.EditDeliveryAddressActivity;
+import com.example.maha.util.Constants;
+import com.landeza.RemoveAddressMutation;
+import com.brasalor.GetUserAddressesQuery;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists the user's addresses with single-choice radio buttons. Choosing one stores its details in
+ * the default SharedPreferences. The popup menu offers delete and edit.
+ */
+public class SelectedAddressAdapter extends RecyclerView.Adapter<SelectedAddressAdapter.ViewHolder> {
+
+    private final List<GetUserAddressesQuery.GetUserAddress> getUserAddresses = new ArrayList<>();
+    String address_id;
+    /**
+     * -1 means no row is checked. Otherwise it is the adapter position of the one checked row.
+     */
+    private int mCheckedPostion = -1;
+
+    @NonNull
+    @Override
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.selected_address_item, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull final ViewHolder holder, final int position) {
+        holder.txt_select_address_name.setText(getUserAddresses.get(position).firstName() + " " + getUserAddresses.get(position).lastName());
+        holder.txt_select_address_phnumber.setText("+91 " + getUserAddresses.get(position).mobile());
+        holder.txt_select_address_address.setText(getUserAddresses.get(position).address());
+        // Set on every bind, because recycled holders would otherwise keep the checked state of an
+        // earlier row.
+        holder.rb_select_address.setChecked(position == mCheckedPostion);
+        holder.rb_select_address.setOnClickListener(v -> {
+            // Tapping the checked row clears the selection in the list only. The ADDRESS_* values
+            // already saved in preferences are left as they were.
+            if (position == mCheckedPostion) {
+                holder.rb_select_address.setChecked(false);
+                mCheckedPostion = -1;
+            } else {
+                address_id = getUserAddresses.get(position)._id();
+                SharedPreferences.Editor prefEditor = PreferenceManager.getDefaultSharedPreferences(v.getContext()).edit();
+                prefEditor.putString("ADDRESS_ID", address_id);
+                // The name is stored as first and last name joined by a space, and the mobile
+                // number with the "+91 " prefix, matching what the row displays.
+                prefEditor.putString("ADDRESS_FLNAME", getUserAddresses.get(position).firstName() + " " + getUserAddresses.get(position).lastName());
+                prefEditor.putString("ADDRESS_MOBILE", "+91 " + getUserAddresses.get(position).mobile());
+                prefEditor.putString("ADDRESS", getUserAddresses.get(position).address());
+                prefEditor.apply();
+                prefEditor.commit();
+                mCheckedPostion = position;
+                // Rebinds every row, so the previously checked radio button is unchecked by the
+                // setChecked call in onBindViewHolder.
+                notifyDataSetChanged();
+            }
+        });
+        // A row tap only records this row's id in the shared address_id field. That field is what
+        // the edit menu item sends.
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                address_id = getUserAddresses.get(position)._id();
+            }
+        });
+
+
+        holder.txt_popup.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                PopupMenu popup = new PopupMenu(view.getContext(), holder.txt_popup);
+                //inflating menu from xml resource
+                popup.inflate(R.menu.address_menu);
+                //adding click listener
+                popup.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
+                    @Override
+                    public boolean onMenuItemClick(MenuItem item) {
+                        switch (item.getItemId()) {
+                            case R.id.address_delete:
+                                address_id = getUserAddresses.get(position)._id();
+                                // Removes the address on the server. The row is removed locally
+                                // only after a response with data arrives.
+                                Constants.getApolloClientHeader().mutate(RemoveAddressMutation.builder().addressId(address_id).build()).enqueue(new ApolloCall.Callback<RemoveAddressMutation.Data>() {
+                                    @Override
+                                    public void onResponse(Response<RemoveAddressMutation.Data> response) {
+                                        if (response.data() == null) {
+                                            throw new AssertionError();
+                                        }
+                                        // Posted to the main looper because the list and
+                                        // RecyclerView notifications must be changed on the UI
+                                        // thread, not on the callback's thread.
+                                        new Handler(Looper.getMainLooper()).post(new Runnable() {
+                                            @Override
+                                            public void run() {
+                                                // The list must shrink before notifyItemRemoved, so
+                                                // that getItemCount already matches the
+                                                // notification.
+                                                getUserAddresses.remove(position);
+                                                notifyItemRemoved(position);
+                                            }
+                                        });
+                                    }
+
+                                    @Override
+                                    public void onFailure(ApolloException e) {
+                                        // On failure, the address stays in the list and only a log
+                                        // entry is written.
+                                        Log.e("onFailure", e.getMessage());
+                                    }
+                                });
+                                return true;
+                            case R.id.address_edit:
+                                Intent intent = new Intent(view.getContext(), EditDeliveryAddressActivity.class);
+                                // Sends the current value of the shared address_id field, which is
+                                // whatever a row tap, radio selection or delete last set.
+                                intent.putExtra("address_id", address_id);
+                                view.getContext().startActivity(intent);
+                                return true;
+                            default:
+                                return false;
+                        }
+                    }
+                });
+                //displaying the popup
+
+
+                popup.show();
+            }
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        return getUserAddresses.size();
+    }
+
+    public class ViewHolder extends RecyclerView.ViewHolder {
+        TextView txt_select_address_name;
+        TextView txt_select_address_phnumber;
+        TextView txt_select_address_address;
+        RadioButton rb_select_address;
+        TextView txt_popup;
+
+        public ViewHolder(@NonNull View itemView) {
+            super(itemView);
+            txt_select_address_name = itemView.findViewById(R.id.txt_select_address_name);
+            txt_select_address_address = itemView.findViewById(R.id.txt_select_address_address);
+            txt_select_address_phnumber = itemView.findViewById(R.id.txt_select_address_phnumber);
+            rb_select_address = itemView.findViewById(R.id.rb_select_address);
+            txt_popup = itemView.findViewById(R.id.txt_popup);
+        }
+    }
+
+    /**
+     * Appends addresses and notifies only the inserted range, starting at the previous size.
+     */
+    public void addAll(List<GetUserAddressesQuery.GetUserAddress> newResp) {
+        int initialSize = getUserAddresses.size();
+        getUserAddresses.addAll(newResp);
+
+        notifyItemRangeInserted(initialSize, newResp.size());
+    }
+}
