@@ -26,7 +26,7 @@ import java.util.List;
  * Shows at most four products from GetProductsQuery results. Rows are only ever appended, through
  * addAll.
  */
-public class PopularProductLimitAdapter extends RecyclerView.Adapter<PopularProductLimitAdapter.ViewHolder> {
+public class SpecialDealsAdapter extends RecyclerView.Adapter<SpecialDealsAdapter.ViewHolder> {
 
     private final List<GetProductsQuery.Product> apolloResp = new ArrayList<>();
     Context context;

@@ -1,0 +1,115 @@
+package com.example.maha;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.maha.util.Constants;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import shopserver.ShopServer;
+
+/**
+ * Base of the app's tests: the stand-in shop server runs on this machine for the whole JVM, and
+ * each test starts signed out, with Constants as a fresh start leaves them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class ShopTest {
+    private static ShopServer server;
+
+    @Before
+    public void startServerAndResetApp() {
+        synchronized (ShopTest.class) {
+            if (server == null) {
+                server = ShopServer.start(0);
+            }
+        }
+        Constants.serverUrl = server.graphqlUrl();
+        Constants.UserId = "";
+        Constants.token = "";
+        Constants.yourLocked = false;
+    }
+
+    protected static <T extends Activity> T open(Class<T> activity, Intent intent) {
+        T opened = Robolectric.buildActivity(activity, intent).setup().get();
+        idle();
+        return opened;
+    }
+
+    protected static <T extends Activity> T open(Class<T> activity) {
+        return open(activity, new Intent());
+    }
+
+    /** Opens the screen that the given one started last, as the system would. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T openNext(Activity from, Class<T> expected) throws ClassNotFoundException {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertTrue("no screen was started", next != null);
+        assertTrue("started " + next.getComponent().getClassName(), next.getComponent().getClassName().equals(expected.getName()));
+        return open(expected, next);
+    }
+
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds: server replies arrive on other threads. */
+    protected static void waitUntil(String what, BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 15000;
+        while (true) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError("timed out waiting for " + what);
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    protected static int rows(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** Every text shown under the view, in order. */
+    protected static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) {
+            return out;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+}
