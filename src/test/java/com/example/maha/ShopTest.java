@@ -12,15 +12,24 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.apollographql.apollo.ApolloCall;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.exception.ApolloException;
+import com.brasalor.AuthUserQuery;
 import com.example.maha.util.Constants;
+import com.landeza.AddUserMutation;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import shopserver.ShopServer;
@@ -44,6 +53,44 @@ public abstract class ShopTest {
         Constants.UserId = "";
         Constants.token = "";
         Constants.yourLocked = false;
+    }
+
+    /** Sends one operation through the app's client and waits for its data. */
+    protected static <T> T call(ApolloCall<T> call) {
+        CompletableFuture<T> data = new CompletableFuture<>();
+        call.enqueue(new ApolloCall.Callback<T>() {
+            @Override
+            public void onResponse(Response<T> response) {
+                data.complete(response.getData());
+            }
+
+            @Override
+            public void onFailure(ApolloException e) {
+                data.completeExceptionally(e);
+            }
+        });
+        try {
+            return data.get(15, TimeUnit.SECONDS);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Registers a new user and leaves them signed in, as LoginActivity does: the token and id in
+     * MySharedPref, where the home screen takes them from. Returns the user's email.
+     */
+    protected static String signIn() {
+        String email = "user-" + UUID.randomUUID() + "@example.com";
+        call(Constants.getApolloClient().mutate(AddUserMutation.builder()
+                .name("Test User").email(email).mobile("9876543210").password("secret12").build()));
+        AuthUserQuery.AuthUser user = call(Constants.getApolloClient().query(AuthUserQuery.builder()
+                .email(email).password("secret12").build())).authUser();
+        Constants.init(RuntimeEnvironment.getApplication());
+        Constants.myEdit.putString("token", user.token()).putString("userid", user._id()).commit();
+        Constants.token = user.token();
+        Constants.UserId = user._id();
+        return email;
     }
 
     protected static <T extends Activity> T open(Class<T> activity, Intent intent) {
