@@ -183,6 +183,7 @@ public class PopularProductActivity extends BaseActivity<ActivityPopularProductB
         max = getIntent().getIntExtra("MAXPRICE", 0);
         type = getIntent().getStringExtra("TYPE");
         sortby = getIntent().getStringExtra("SORTBY");
+        if (max > 0) priceInputs.add(PriceInput.builder().minPrice(min).maxPrice(max).build());
 
         Constants.getApolloClient().query(GetProductsQuery.builder().categoryId(categoriesid)
                 .filter(FilterInput.builder()
@@ -309,6 +310,7 @@ public class PopularProductActivity extends BaseActivity<ActivityPopularProductB
                         RadioButton r = (RadioButton) rg_refine_price.getChildAt(idx);
                         price = r.getText().toString();
                         if (idx == 0) {
+                            min = 0;
                             max = 249;
                         } else if (idx == 1) {
                             min = 250;
@@ -327,7 +329,7 @@ public class PopularProductActivity extends BaseActivity<ActivityPopularProductB
                             max = 2499;
                         } else if (idx == 6) {
                             min = 2500;
-                            max = 2499;
+                            max = Integer.MAX_VALUE;
                         }
                         Toast.makeText(getContext(), price, Toast.LENGTH_SHORT).show();
                     }
@@ -449,6 +451,7 @@ public class PopularProductActivity extends BaseActivity<ActivityPopularProductB
 
 
                         intent.putExtra("CATEGORIESID",categoriesid);
+                        intent.putExtra("CATEGORIESNAME",categoriesname);
                         intent.putExtra("SORTBY",sortby);
                         intent.putExtra("VALUE",value);
                         intent.putExtra("MINPRICE",min);

@@ -27,6 +27,9 @@ import com.example.maha.base.BaseActivity;
 import com.example.maha.databinding.ActivitySearchFilterBinding;
 import com.example.maha.util.Constants;
 import com.brasalor.GetProductsQuery;
+import com.brasalor.type.DiscountInput;
+import com.brasalor.type.FilterInput;
+import com.brasalor.type.PriceInput;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,6 +87,13 @@ public class SearchFilterActivity extends BaseActivity<ActivitySearchFilterBindi
         txt_title.setText(name);
 
         search_name.add(name);
+        value = intent.getIntExtra("VALUE", 0);
+        min = intent.getIntExtra("MINPRICE", 0);
+        max = intent.getIntExtra("MAXPRICE", 0);
+        type = intent.getStringExtra("TYPE");
+        sortby = intent.getStringExtra("SORTBY");
+        List<PriceInput> priceInputs = new ArrayList<>();
+        if (max > 0) priceInputs.add(PriceInput.builder().minPrice(min).maxPrice(max).build());
 
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 2);
         binding.rvSearch.setLayoutManager(gridLayoutManager);
@@ -96,6 +106,10 @@ public class SearchFilterActivity extends BaseActivity<ActivitySearchFilterBindi
         // updates are posted with runOnUiThread.
         Constants.getApolloClient().query(GetProductsQuery.builder()
                 .search(name)
+                .filter(FilterInput.builder()
+                        .discount(DiscountInput.builder().value(value).type(type).build())
+                        .priceRange(priceInputs).build())
+                .sortBy(sortby)
                 .build()).enqueue(new ApolloCall.Callback<GetProductsQuery.Data>() {
             @Override
             public void onResponse(Response<GetProductsQuery.Data> response) {
@@ -222,8 +236,7 @@ public class SearchFilterActivity extends BaseActivity<ActivitySearchFilterBindi
 
                         // map the selected price range option to its bounds
                         if (idx == 0) {
-                            // Index 0 sets only max; min keeps its previous value, which is 0 if
-                            // no other range was picked before.
+                            min = 0;
                             max = 249;
                         } else if (idx == 1) {
                             min = 250;
@@ -242,7 +255,7 @@ public class SearchFilterActivity extends BaseActivity<ActivitySearchFilterBindi
                             max = 2499;
                         } else if (idx == 6) {
                             min = 2500;
-                            max = 2499;
+                            max = Integer.MAX_VALUE;
                         }
 
                     }
@@ -371,6 +384,7 @@ public class SearchFilterActivity extends BaseActivity<ActivitySearchFilterBindi
 
                         Intent intent = new Intent(SearchFilterActivity.this, SearchFilterActivity.class);
                         intent.putExtra("CATEGORIESID", categoriesid);
+                        intent.putExtra("SEARCH_NAME", getIntent().getStringExtra("SEARCH_NAME"));
                         intent.putExtra("SORTBY", sortby);
                         intent.putExtra("VALUE", value);
                         intent.putExtra("MINPRICE", min);

@@ -174,8 +174,7 @@ public class SubFactionDetailsActivity extends BaseActivity<ActivitySubFactionDe
 
                 // Maps the checked button's position, not its id, to a price band, so the order of
                 // buttons in the layout decides the band. For example, the third button (index 2)
-                // gives min 500 and max 999. The first button sets only max, and min keeps its
-                // previous value (0 on a fresh launch).
+                // gives min 500 and max 999. The first button gives 0 to 249, the last 2500 and up.
                 rg_refine_price.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                     @Override
                     public void onCheckedChanged(RadioGroup group, int checkedId) {
@@ -188,6 +187,7 @@ public class SubFactionDetailsActivity extends BaseActivity<ActivitySubFactionDe
                         // The label is only shown in the toast. The relaunch carries min and max.
                         price = r.getText().toString();
                         if (idx == 0) {
+                            min = 0;
                             max = 249;
                         } else if (idx == 1) {
                             min = 250;
@@ -206,7 +206,7 @@ public class SubFactionDetailsActivity extends BaseActivity<ActivitySubFactionDe
                             max = 2499;
                         } else if (idx == 6) {
                             min = 2500;
-                            max = 2499;
+                            max = Integer.MAX_VALUE;
                         }
                         Log.e("TAG", "onCheckedChanged--min: "+min);
                         Log.e("TAG", "onCheckedChanged--max: "+max);
@@ -326,11 +326,12 @@ public class SubFactionDetailsActivity extends BaseActivity<ActivitySubFactionDe
                         // Cancels the dialog before finishing, so it is not left attached to a
                         // closing activity.
                         alertDialog.cancel();
-                        // This instance closes and a new one starts. Only the category id, sort,
-                        // discount and price extras are carried over.
+                        // This instance closes and a new one starts with the category, sort,
+                        // discount and price extras.
                         finish();
                         Intent intent = new Intent(SubFactionDetailsActivity.this, SubFactionDetailsActivity.class);
                         intent.putExtra("CATEGORIES_ID", categories_id);
+                        intent.putExtra("CATEGORIES_NAME", categories_name);
                         intent.putExtra("SORTBY", sortby);
                         // Int extras; getProducts reads them back with a default of 0 when absent.
                         intent.putExtra("VALUE", value);
@@ -360,6 +361,7 @@ public class SubFactionDetailsActivity extends BaseActivity<ActivitySubFactionDe
         max = getIntent().getIntExtra("MAXPRICE", 0);
         type = getIntent().getStringExtra("TYPE");
         sortby = getIntent().getStringExtra("SORTBY");
+        if (max > 0) priceInputs.add(PriceInput.builder().minPrice(min).maxPrice(max).build());
 
 
         // The callback is not assumed to run on the UI thread, so views are touched only inside

@@ -130,23 +130,9 @@ public class HomeFragment extends Fragment {
         findViews(view);
         setListener();
         checkConnection(getContext());
-        ft = getActivity().getSupportFragmentManager().beginTransaction();
 
         // The ad dialog is shown before any query is sent. The query callbacks hide it.
         BaseActivity.showAdDialog(getActivity());
-
-        Constants.getApolloClient().query(GetTempQuery.builder().build()).enqueue(new ApolloCall.Callback<GetTempQuery.Data>() {
-            @Override
-            public void onResponse(Response<GetTempQuery.Data> response) {
-                temp_id = response.getData().getTempUserId();
-
-            }
-
-            @Override
-            public void onFailure(ApolloException e) {
-                Log.e("TAG", e.getLocalizedMessage());
-            }
-        });
 
         // Token and user id default to "" when they were never stored. They are copied into the
         // static Constants fields that other screens read.
@@ -208,26 +194,45 @@ public class HomeFragment extends Fragment {
             }
         });
 
-        if (Constants.UserId.isEmpty()) {
-
-            Constants.UserId = temp_id;
-
-        }
-
-        Constants.getApolloClient().query(NotificationCountQuery.builder().userId(temp_id).build()).enqueue(new ApolloCall.Callback<NotificationCountQuery.Data>() {
+        Constants.getApolloClient().query(GetTempQuery.builder().build()).enqueue(new ApolloCall.Callback<GetTempQuery.Data>() {
             @Override
-            public void onResponse(Response<NotificationCountQuery.Data> response) {
-                BaseActivity.hideAdDialog();
+            public void onResponse(Response<GetTempQuery.Data> response) {
+                temp_id = response.getData().getTempUserId();
 
-                Log.e("TAG", "notificationCount----: " + response.getData().notificationCount());
+                if (Constants.UserId.isEmpty()) {
 
-                // The card is hidden only when the count is null. Any non-null count, including 0,
-                // leaves it visible.
-                if (response.getData().notificationCount() == null) {
-                    mcard_noti.setVisibility(View.INVISIBLE);
+                    Constants.UserId = temp_id;
 
                 }
 
+                Constants.getApolloClient().query(NotificationCountQuery.builder().userId(Constants.UserId).build()).enqueue(new ApolloCall.Callback<NotificationCountQuery.Data>() {
+                    @Override
+                    public void onResponse(Response<NotificationCountQuery.Data> response) {
+                        BaseActivity.hideAdDialog();
+
+                        Log.e("TAG", "notificationCount----: " + response.getData().notificationCount());
+
+                        getActivity().runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                // The card is hidden only when the count is null. Any non-null count,
+                                // including 0, is shown on it.
+                                if (response.getData().notificationCount() == null) {
+                                    mcard_noti.setVisibility(View.INVISIBLE);
+
+                                } else {
+                                    txt_notification_count.setText(String.valueOf(response.getData().notificationCount()));
+                                }
+                            }
+                        });
+
+                    }
+
+                    @Override
+                    public void onFailure(ApolloException e) {
+                        Log.e("TAG", e.getLocalizedMessage());
+                    }
+                });
             }
 
             @Override
@@ -561,6 +566,7 @@ public class HomeFragment extends Fragment {
             public void onClick(View v) {
                 // Putting a new HomeFragment into fm_home reruns onCreateView, and with it every
                 // query and the slider setup.
+                ft = getActivity().getSupportFragmentManager().beginTransaction();
                 ft.replace(R.id.fm_home, new HomeFragment()).commit();
                 drawerLayout.close();
 
@@ -570,6 +576,7 @@ public class HomeFragment extends Fragment {
 
             @Override
             public void onClick(View v) {
+                ft = getActivity().getSupportFragmentManager().beginTransaction();
                 ft.replace(R.id.fm_home, new CategoriesFragment()).commit();
                 drawerLayout.close();
 
@@ -580,6 +587,7 @@ public class HomeFragment extends Fragment {
 
             @Override
             public void onClick(View v) {
+                ft = getActivity().getSupportFragmentManager().beginTransaction();
                 ft.replace(R.id.fm_home, new ProcessingFragment()).commit();
                 drawerLayout.close();
 
@@ -591,6 +599,7 @@ public class HomeFragment extends Fragment {
 
             @Override
             public void onClick(View v) {
+                ft = getActivity().getSupportFragmentManager().beginTransaction();
                 ft.replace(R.id.fm_home, new OrderFragment()).commit();
                 drawerLayout.close();
 
@@ -601,6 +610,7 @@ public class HomeFragment extends Fragment {
 
             @Override
             public void onClick(View v) {
+                ft = getActivity().getSupportFragmentManager().beginTransaction();
                 ft.replace(R.id.fm_home, new CartFragment()).commit();
                 drawerLayout.close();
 

@@ -1,0 +1,93 @@
+package com.example.maha;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.maha.activity.BestSellAllActivity;
+import com.example.maha.activity.MainActivity;
+import com.example.maha.activity.NotificationActivity;
+import com.example.maha.activity.PopularSellAllActivity;
+import com.example.maha.activity.PrivacyPolicyActivity;
+import com.example.maha.activity.ProductDetailsActivity;
+import com.example.maha.activity.SpecialSellAllActivity;
+import com.example.maha.activity.TeemsConditionsActivity;
+import com.example.maha.fragment.CategoriesFragment;
+import com.example.maha.fragment.HomeFragment;
+import com.example.maha.util.Constants;
+
+import org.junit.Test;
+
+public class HomeFragmentTest extends ShopTest {
+    @Test
+    public void aGuestGetsATemporaryIdAndTheBellCountsTheUsersNotifications() {
+        MainActivity guest = open(MainActivity.class);
+        waitUntil("the guest's count", () -> text(root(guest), R.id.txt_notification_count).equals("0"));
+        assertTrue(Constants.UserId, Constants.UserId.startsWith("guest-"));
+
+        signIn();
+        MainActivity user = open(MainActivity.class);
+        waitUntil("the user's welcome notification", () -> text(root(user), R.id.txt_notification_count).equals("1"));
+    }
+
+    @Test
+    public void seeAllOpensEachGridAndACardOpensItsProduct() throws Exception {
+        MainActivity main = open(MainActivity.class);
+        RecyclerView special = main.findViewById(R.id.rv_home_special_deal);
+        waitUntil("special deals", () -> rows(special) == 4);
+        clickRow(special, 0);
+        assertEquals("prod-formal-shoes", shadowOf(main).getNextStartedActivity().getStringExtra("productid"));
+
+        seeAll(main, R.id.tv_home_popular_product_seeall, PopularSellAllActivity.class, "Popular Product", 6);
+        seeAll(main, R.id.tv_seeall_best_sellings, BestSellAllActivity.class, "Best Selling", 5);
+        Activity deals = seeAll(main, R.id.tv_productd_seeall_specialdeal, SpecialSellAllActivity.class, "Special Deals", 6);
+        clickRow(deals.findViewById(R.id.rv_sell_all), 1);
+        Intent details = shadowOf(deals).getNextStartedActivity();
+        assertEquals(ProductDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("prod-evening-gown", details.getStringExtra("productid"));
+    }
+
+    @Test
+    public void drawerItemsOpenTheirScreensOneAfterAnother() {
+        MainActivity main = open(MainActivity.class);
+        main.findViewById(R.id.ll_nav_home_allcategories).performClick();
+        idle();
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.fm_home) instanceof CategoriesFragment);
+        RecyclerView categories = main.findViewById(R.id.rv_categories);
+        waitUntil("all categories", () -> rows(categories) == 4);
+
+        main.findViewById(R.id.ll_nav_home_home).performClick();
+        idle();
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.fm_home) instanceof HomeFragment);
+
+        int[] items = {R.id.ll_nav_home_notification, R.id.txt_nav_home_teems_conditions, R.id.txt_nav_home_privacy_policy};
+        Class<?>[] screens = {NotificationActivity.class, TeemsConditionsActivity.class, PrivacyPolicyActivity.class};
+        for (int i = 0; i < items.length; i++) {
+            main.findViewById(items[i]).performClick();
+            assertEquals(screens[i].getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
+    private static <T extends Activity> T seeAll(MainActivity main, int link, Class<T> screen, String title, int count) throws Exception {
+        main.findViewById(link).performClick();
+        T grid = openNext(main, screen);
+        assertEquals(title, text(root(grid), R.id.txt_sub_toolbar_title));
+        waitUntil(title, () -> rows(grid.findViewById(R.id.rv_sell_all)) == count);
+        return grid;
+    }
+
+    private static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    private static void clickRow(RecyclerView list, int position) {
+        idle();
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+}
