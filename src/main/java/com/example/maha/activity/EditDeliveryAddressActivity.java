@@ -88,8 +88,11 @@ public class EditDeliveryAddressActivity extends BaseActivity<ActivityAddAddress
                 @Override
                 public void run() {
 
-                    // All nine fields read the same entry. A list with no entry at postion makes
-                    // get throw IndexOutOfBoundsException.
+                    // All nine fields read the same entry, the one whose id came in the extra. A
+                    // list with no entry at postion makes get throw IndexOutOfBoundsException.
+                    for (int j = 0; j < response.getData().getUserAddresses().size(); j++) {
+                        if (response.getData().getUserAddresses().get(j)._id().equals(id)) postion = j;
+                    }
                     binding.tieAddAddressFirstname.setText(response.getData().getUserAddresses().get(postion).firstName());
                     binding.tieAddAddressLastname.setText(response.getData().getUserAddresses().get(postion).lastName());
                     binding.tieAddAddressPhnumber.setText(response.getData().getUserAddresses().get(postion).mobile());

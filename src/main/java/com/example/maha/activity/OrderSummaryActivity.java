@@ -130,6 +130,8 @@ String token;
             Glide.with(binding.imgCartimage.getContext()).load(Product_img).into(binding.imgCartimage);
             binding.txtCartName.setText(Product_name_Nuy_now);
             binding.txtCartItemQuantity.setText("" + Quantity_Nuy_now);
+            item_size = 1;
+            binding.txtOrderSummaryItem.setText(" (" + item_size + ")");
             // Total is price times quantity, e.g. 25 × 3 = 75. The discount is shown as stored,
             // not multiplied by quantity. Both are shown as bare numbers, without "$".
             int result=Price_Nuy_now * Quantity_Nuy_now;
@@ -170,20 +172,20 @@ String token;
                         if (dataResponse.getData().getCartDetails().products().size() > 0) {
                             oderSummaryCartCartAdapter.addAll(dataResponse.data().getCartDetails().products());
                             oderSummaryCartCartAdapter.notifyDataSetChanged();
-                            int item_size = dataResponse.getData().getCartDetails().products().size();
+                            item_size = dataResponse.getData().getCartDetails().products().size();
                             binding.txtOrderSummaryItem.setText(" (" + item_size + ")");
 
                             dataResponse.getData().getCartDetails().products().size();
-                            // carttotalPrice adds price × quantity per item onto its current
-                            // value, e.g. (10 × 2) + (5 × 1) = 25, shown as "$25.00". intValue()
-                            // drops any fraction. Each pass overwrites discount with that item's
-                            // specialPrice − price, so the last item's difference remains.
+                            // carttotalPrice adds specialPrice × quantity per item onto its
+                            // current value, e.g. (10 × 2) + (5 × 1) = 25, shown as "$25.00".
+                            // intValue() drops any fraction. discount adds (price − specialPrice)
+                            // × quantity per item.
                             // delivery_charge is the same cart-level value every pass.
                             for (int i = 0; i < dataResponse.getData().getCartDetails().products().size(); i++) {
                                 delivery_charge = dataResponse.getData().getCartDetails().deliveryCharge();
-                                carttotalPrice += dataResponse.getData().getCartDetails().products().get(i).price().intValue() * dataResponse.getData().getCartDetails().products().get(i).quantity().intValue();
+                                carttotalPrice += dataResponse.getData().getCartDetails().products().get(i).specialPrice().intValue() * dataResponse.getData().getCartDetails().products().get(i).quantity().intValue();
 
-                                discount = dataResponse.getData().getCartDetails().products().get(i).specialPrice().intValue() - dataResponse.getData().getCartDetails().products().get(i).price().intValue();
+                                discount += (dataResponse.getData().getCartDetails().products().get(i).price().intValue() - dataResponse.getData().getCartDetails().products().get(i).specialPrice().intValue()) * dataResponse.getData().getCartDetails().products().get(i).quantity().intValue();
 
                                 binding.txtOrderSummaryTotalPrice.setText("$" + carttotalPrice + ".00");
                                 binding.txtOrderSummaryDiscountPrice.setText("Saved $" + discount);

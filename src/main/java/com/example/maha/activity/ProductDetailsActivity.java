@@ -181,9 +181,9 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
                         Glide.with(context).load(imgurl).into(binding.imgProductdSlider);
 
 
-                        // The description WebView and its section are shown or hidden based on
-                        // similarProducts(), not description().
-                        if ((response.getData().getProductDetails()).similarProducts().size() > 0) {
+                        // The description WebView and its section are shown only when there is a
+                        // description().
+                        if ((response.getData().getProductDetails()).description() != null) {
                             // Scripts in the description HTML do not run because JavaScript is
                             // disabled before the page is loaded.
                             binding.wvProductDetails.getSettings().setJavaScriptEnabled(false);
@@ -303,9 +303,9 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
                 // parseInt throws NumberFormatException unless the quantity view holds digits;
                 // display() is the only writer of that view in this class.
                 int q = Integer.parseInt(Quantity);
-                // Computed as (special price - price) * quantity and truncated to an int before it
+                // Computed as (price - special price) * quantity and truncated to an int before it
                 // is stored.
-                discount = (product_special_price - procuct_price) * q;
+                discount = (procuct_price - product_special_price) * q;
                 int discount_ine = (int) discount;
                 Intent intent = new Intent(ProductDetailsActivity.this, SelectAddressActivity.class);
                 intent.putExtra("PRODUCT_ID", productid);
@@ -320,7 +320,7 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
                 (prefs.edit().putString("SIZE_SIZE_NAME", size_name)).commit();
                 (prefs.edit().putString("PRODUCT_ID", productid)).commit();
                 (prefs.edit().putInt("Discount_Nuy_now", discount_ine)).commit();
-                (prefs.edit().putInt("Price_Nuy_now", procuct_price)).commit();
+                (prefs.edit().putInt("Price_Nuy_now", product_special_price)).commit();
                 (prefs.edit().putString("Product_img", imgurl)).commit();
                 (prefs.edit().putString("Product_name_Nuy_now", binding.txtProductdName.getText().toString())).commit();
                 Toast.makeText(ProductDetailsActivity.this, "Buy Now Successfully...", Toast.LENGTH_SHORT).show();

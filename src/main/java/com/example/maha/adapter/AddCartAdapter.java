@@ -133,8 +133,7 @@ public class AddCartAdapter extends RecyclerView.Adapter<AddCartAdapter.ViewHold
         holder.txt_cart_price.setText("$" + getProductsProductList.get(position).specialPrice());
 
         userId = Constants.UserId;
-        // Delete sends the shared quantity field, which holds the value left by the last increase
-        // or decrease click, or 0 if neither was clicked yet.
+        // Delete sends quantity 0, which removes the line.
         holder.mbtn_cart_item_delete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -148,7 +147,7 @@ public class AddCartAdapter extends RecyclerView.Adapter<AddCartAdapter.ViewHold
                 }
 
                 Log.e("TAG", "onBindViewHolder--list: " + list);
-                Constants.getApolloClientHeader().mutate(UpdateCartMutation.builder().userId(userId).productId(getProductsProductList.get(position).productId()).optionValueIds(list).quantity(quantity).build())
+                Constants.getApolloClientHeader().mutate(UpdateCartMutation.builder().userId(userId).productId(getProductsProductList.get(position).productId()).optionValueIds(list).quantity(0).build())
                         .enqueue(new ApolloCall.Callback<UpdateCartMutation.Data>() {
                             @Override
                             public void onResponse(@NotNull Response<UpdateCartMutation.Data> response) {
@@ -199,7 +198,8 @@ public class AddCartAdapter extends RecyclerView.Adapter<AddCartAdapter.ViewHold
 
                 if (getProductsProductList.get(position).optionValues().size() > 0) {
                     list.add(getProductsProductList.get(position).optionValues().get(0)._id());
-                } else if (getProductsProductList.get(position).optionValues().size() > 0 && getProductsProductList.get(position).optionValues().size() > 1) {
+                }
+                if (getProductsProductList.get(position).optionValues().size() > 0 && getProductsProductList.get(position).optionValues().size() > 1) {
                     list.add(getProductsProductList.get(position).optionValues().get(1)._id());
                 }
 
@@ -254,7 +254,8 @@ public class AddCartAdapter extends RecyclerView.Adapter<AddCartAdapter.ViewHold
 
                 if (getProductsProductList.get(position).optionValues().size() > 0) {
                     list.add(getProductsProductList.get(position).optionValues().get(0)._id());
-                } else if (getProductsProductList.get(position).optionValues().size() > 0 && getProductsProductList.get(position).optionValues().size() > 1) {
+                }
+                if (getProductsProductList.get(position).optionValues().size() > 0 && getProductsProductList.get(position).optionValues().size() > 1) {
                     list.add(getProductsProductList.get(position).optionValues().get(1)._id());
                 }
 
@@ -298,12 +299,12 @@ public class AddCartAdapter extends RecyclerView.Adapter<AddCartAdapter.ViewHold
 
     /**
      * The current rows are replaced, not extended. With 3 new items this notifies 3 inserted items
-     * starting at position 3.
+     * starting at position 0.
      */
     public void addAll(List<GetCartDetailsQuery.Product> newResp) {
-        int initialSize = newResp.size();
-
         getProductsProductList.clear();
+        int initialSize = getProductsProductList.size();
+
         this.getProductsProductList.addAll(newResp);
         notifyItemRangeInserted(initialSize, newResp.size());
     }

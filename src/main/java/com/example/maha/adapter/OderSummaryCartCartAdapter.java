@@ -81,8 +81,8 @@ public class OderSummaryCartCartAdapter extends RecyclerView.Adapter<OderSummary
         // Concatenating with "" passes text. A bare int given to setText would be treated as a
         // string resource id.
         holder.txt_cart_quantity.setText(getProductsProductList.get(position).quantity() + "");
-        // The price is shown as "$" followed by the value's string form.
-        holder.txt_cart_price.setText("$" + getProductsProductList.get(position).price());
+        // The selling price is shown as "$" followed by the value's string form.
+        holder.txt_cart_price.setText("$" + getProductsProductList.get(position).specialPrice());
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

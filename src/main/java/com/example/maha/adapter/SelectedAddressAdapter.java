@@ -135,9 +135,8 @@ public class SelectedAddressAdapter extends RecyclerView.Adapter<SelectedAddress
                                 return true;
                             case R.id.address_edit:
                                 Intent intent = new Intent(view.getContext(), EditDeliveryAddressActivity.class);
-                                // Sends the current value of the shared address_id field, which is
-                                // whatever a row tap, radio selection or delete last set.
-                                intent.putExtra("address_id", address_id);
+                                // Sends the id of this row's address.
+                                intent.putExtra("address_id", getUserAddresses.get(position)._id());
                                 view.getContext().startActivity(intent);
                                 return true;
                             default:

@@ -161,9 +161,9 @@ public class CartFragment extends Fragment implements OnItemChange
                                 // Each line adds specialPrice × quantity after intValue
                                 // truncation. For example, 12.7 × 3 adds 12 × 3 = 36.
                                 carttotalPrice += response.getData().getCartDetails().products().get(i).specialPrice().intValue() * response.getData().getCartDetails().products().get(i).quantity().intValue();
-                                // Each line adds (specialPrice − price) × quantity. For example,
-                                // specialPrice 8 and price 10 with quantity 2 adds −4.
-                                discount += (response.getData().getCartDetails().products().get(i).specialPrice().intValue() - response.getData().getCartDetails().products().get(i).price().intValue()) * response.getData().getCartDetails().products().get(i).quantity().intValue();
+                                // Each line adds (price − specialPrice) × quantity. For example,
+                                // specialPrice 8 and price 10 with quantity 2 adds 4.
+                                discount += (response.getData().getCartDetails().products().get(i).price().intValue() - response.getData().getCartDetails().products().get(i).specialPrice().intValue()) * response.getData().getCartDetails().products().get(i).quantity().intValue();
                                 // The labels are rewritten on every pass, so the final text
                                 // reflects all lines. The total is an int, so ".00" is always
                                 // appended.

@@ -1,0 +1,135 @@
+package com.example.maha;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.RadioGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.apollographql.apollo.ApolloClient;
+import com.brasalor.GetCartDetailsQuery;
+import com.brasalor.GetTempQuery;
+import com.example.maha.activity.ProductDetailsActivity;
+import com.example.maha.util.Constants;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+
+public class ProductDetailsTest extends ShopTest {
+    private static ProductDetailsActivity openProduct(String id) {
+        ProductDetailsActivity details = open(ProductDetailsActivity.class,
+                new Intent().putExtra("productid", id));
+        waitUntil("the product", () -> text(details.findViewById(android.R.id.content), R.id.txt_productd_name).length() > 0);
+        return details;
+    }
+
+    private static void click(ProductDetailsActivity details, int id) {
+        details.findViewById(id).performClick();
+        idle();
+    }
+
+    private static int shown(ProductDetailsActivity details, int id) {
+        return details.findViewById(id).getVisibility();
+    }
+
+    @Test
+    public void showsTheProductItsChoicesAndSimilarProducts() throws Exception {
+        ProductDetailsActivity details = openProduct("prod-tshirt-classic");
+        View root = details.findViewById(android.R.id.content);
+        assertEquals("Classic Cotton T-Shirt", text(root, R.id.txt_productd_name));
+        assertEquals("$199", text(root, R.id.txt_productd_price));
+        assertEquals("$399", text(root, R.id.txt_productd_specialPrice));
+        assertEquals("51.0% OFF", text(root, R.id.txt_productd_deliveryCharge));
+        assertEquals("Soft 100% cotton crew-neck tee.", text(root, R.id.txt_productd_short_dec));
+        assertEquals(true, shadowOf((WebView) details.findViewById(R.id.wv_product_details)).getLastLoadData().data.contains("100% cotton"));
+        assertEquals("Colour", text(root, R.id.txt_procuctd_color_name));
+        assertEquals(Arrays.asList("Red", "Blue", "Black"), texts(details.findViewById(R.id.radio_group_color)));
+        assertEquals(Arrays.asList("S", "M", "L", "XL"), texts(details.findViewById(R.id.radio_group_size)));
+
+        click(details, R.id.btn_productd_quantity_subtract);
+        click(details, R.id.btn_productd_quantity_add);
+        click(details, R.id.btn_productd_quantity_add);
+        click(details, R.id.btn_productd_quantity_subtract);
+        assertEquals("1", text(root, R.id.txtProductDetailsQuantity));
+
+        click(details, R.id.ll_productd_size_main);
+        click(details, R.id.llproductd_color_main);
+        click(details, R.id.llproductd_details_main);
+        assertEquals(View.GONE, shown(details, R.id.ll_productd_size_dropdown));
+        assertEquals(View.VISIBLE, shown(details, R.id.img_productd_down_size));
+        assertEquals(View.GONE, shown(details, R.id.ll_productdetails_color_dropdown));
+        assertEquals(View.VISIBLE, shown(details, R.id.ll_productdetails_details_dropdown));
+        assertEquals(View.VISIBLE, shown(details, R.id.img_productd_up_details));
+        click(details, R.id.ll_productd_size_main);
+        assertEquals(View.VISIBLE, shown(details, R.id.ll_productd_size_dropdown));
+
+        RecyclerView similar = details.findViewById(R.id.rv_productd_similar_product);
+        assertEquals(1, rows(similar));
+        similar.getChildAt(0).performClick();
+        ProductDetailsActivity next = openNext(details, ProductDetailsActivity.class);
+        waitUntil("the similar product", () -> "Graphic Print T-Shirt".equals(
+                text(next.findViewById(android.R.id.content), R.id.txt_productd_name)));
+    }
+
+    @Test
+    public void addToCartRefusesNoQuantityAndPutsTheLineInTheGuestsCart() {
+        Constants.UserId = call(Constants.getApolloClient().query(GetTempQuery.builder().build())).getTempUserId();
+        ProductDetailsActivity details = openProduct("prod-tshirt-classic");
+        click(details, R.id.mbtn_productd_add_to_cart);
+        assertEquals("Please select Quantity..", ShadowToast.getTextOfLatestToast());
+
+        ((RadioGroup) details.findViewById(R.id.radio_group_color)).getChildAt(1).performClick();
+        ((RadioGroup) details.findViewById(R.id.radio_group_size)).getChildAt(1).performClick();
+        click(details, R.id.btn_productd_quantity_add);
+        click(details, R.id.btn_productd_quantity_add);
+        click(details, R.id.mbtn_productd_add_to_cart);
+        waitUntil("the cart's answer", () -> "Add To Cart Successfully...".equals(ShadowToast.getTextOfLatestToast()));
+
+        GetCartDetailsQuery.Product line = call(Constants.getApolloClient().query(GetCartDetailsQuery.builder()
+                .userId(Constants.UserId).build())).getCartDetails().products().get(0);
+        assertEquals("prod-tshirt-classic", line.productId());
+        assertEquals(2, (int) line.quantity());
+        assertEquals("Blue", line.optionValues().get(0).value());
+        assertEquals("M", line.optionValues().get(1).value());
+    }
+
+    /** A product with a description and no similar products, answered by a server of the test's own. */
+    @Test
+    public void theDescriptionShowsWhateverTheSimilarProducts() throws Exception {
+        String product = "{\"data\":{\"getProductDetails\":{\"__typename\":\"Product\",\"name\":\"Lone Lamp\","
+                + "\"price\":500,\"specialPrice\":400,\"quantity\":5,\"deliveryCharge\":0,\"photos\":[],"
+                + "\"shortDescription\":\"A lamp\",\"description\":\"<p>Brass lamp</p>\",\"options\":[],\"similarProducts\":[]}}}";
+        HttpServer lone = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        lone.createContext("/", exchange -> {
+            byte[] body = product.getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "application/json");
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        lone.start();
+        Field client = Constants.class.getDeclaredField("apolloClient");
+        client.setAccessible(true);
+        Object shop = client.get(null);
+        client.set(null, ApolloClient.builder().serverUrl("http://127.0.0.1:" + lone.getAddress().getPort() + "/graphql").build());
+        try {
+            ProductDetailsActivity details = openProduct("prod-lone-lamp");
+            assertEquals(View.VISIBLE, shown(details, R.id.llproductd_details_main));
+            assertEquals("<p>Brass lamp</p>", shadowOf((WebView) details.findViewById(R.id.wv_product_details)).getLastLoadData().data);
+            assertEquals(View.GONE, shown(details, R.id.ll_productd_similar_product));
+        } finally {
+            client.set(null, shop);
+            lone.stop(0);
+        }
+    }
+}
