@@ -26,14 +26,14 @@ import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
 public class ProductDetailsTest extends ShopTest {
-    private static ProductDetailsActivity openProduct(String id) {
+    static ProductDetailsActivity openProduct(String id) {
         ProductDetailsActivity details = open(ProductDetailsActivity.class,
                 new Intent().putExtra("productid", id));
         waitUntil("the product", () -> text(details.findViewById(android.R.id.content), R.id.txt_productd_name).length() > 0);
         return details;
     }
 
-    private static void click(ProductDetailsActivity details, int id) {
+    static void click(ProductDetailsActivity details, int id) {
         details.findViewById(id).performClick();
         idle();
     }
