@@ -74,9 +74,10 @@ public class CheckoutTest extends ShopTest {
 
         summary.findViewById(R.id.mbtn_continue).performClick();
         PaymentTestActivity pay = openNext(summary, PaymentTestActivity.class);
-        assertEquals(Arrays.asList("Price", "$398", "Items", "1"), payment(pay).subList(0, 4));
+        assertEquals(Arrays.asList("Price", "$398", "Items", "1", "Delivery charge", "$40", "Total", "$438"), payment(pay));
         List<GetOrdersQuery.Order> orders = payCashOnDelivery(pay);
         assertEquals(1, orders.size());
+        assertEquals(438, (int) orders.get(0).totalPrice());
         assertEquals("prod-tshirt-classic", orders.get(0).products().get(0).productId());
         assertEquals(2, (int) orders.get(0).products().get(0).quantity());
         assertEquals(1, call(Constants.getApolloClient().query(GetCartDetailsQuery.builder().userId(Constants.UserId).build()))

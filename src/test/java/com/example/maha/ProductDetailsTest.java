@@ -10,19 +10,14 @@ import android.widget.RadioGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.apollographql.apollo.ApolloClient;
 import com.brasalor.GetCartDetailsQuery;
 import com.brasalor.GetTempQuery;
 import com.example.maha.activity.ProductDetailsActivity;
 import com.example.maha.util.Constants;
-import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
 public class ProductDetailsTest extends ShopTest {
@@ -103,33 +98,13 @@ public class ProductDetailsTest extends ShopTest {
         assertEquals("M", line.optionValues().get(1).value());
     }
 
-    /** A product with a description and no similar products, answered by a server of the test's own. */
+    /** The lamp is alone in its category: no similar products, yet it has a description. */
     @Test
-    public void theDescriptionShowsWhateverTheSimilarProducts() throws Exception {
-        String product = "{\"data\":{\"getProductDetails\":{\"__typename\":\"Product\",\"name\":\"Lone Lamp\","
-                + "\"price\":500,\"specialPrice\":400,\"quantity\":5,\"deliveryCharge\":0,\"photos\":[],"
-                + "\"shortDescription\":\"A lamp\",\"description\":\"<p>Brass lamp</p>\",\"options\":[],\"similarProducts\":[]}}}";
-        HttpServer lone = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        lone.createContext("/", exchange -> {
-            byte[] body = product.getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().add("Content-Type", "application/json");
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        lone.start();
-        Field client = Constants.class.getDeclaredField("apolloClient");
-        client.setAccessible(true);
-        Object shop = client.get(null);
-        client.set(null, ApolloClient.builder().serverUrl("http://127.0.0.1:" + lone.getAddress().getPort() + "/graphql").build());
-        try {
-            ProductDetailsActivity details = openProduct("prod-lone-lamp");
-            assertEquals(View.VISIBLE, shown(details, R.id.llproductd_details_main));
-            assertEquals("<p>Brass lamp</p>", shadowOf((WebView) details.findViewById(R.id.wv_product_details)).getLastLoadData().data);
-            assertEquals(View.GONE, shown(details, R.id.ll_productd_similar_product));
-        } finally {
-            client.set(null, shop);
-            lone.stop(0);
-        }
+    public void theDescriptionShowsWhateverTheSimilarProducts() {
+        ProductDetailsActivity details = openProduct("prod-table-lamp");
+        assertEquals(View.VISIBLE, shown(details, R.id.llproductd_details_main));
+        assertEquals("<p>A <b>brass</b> table lamp with a linen shade.</p>",
+                shadowOf((WebView) details.findViewById(R.id.wv_product_details)).getLastLoadData().data);
+        assertEquals(View.GONE, shown(details, R.id.ll_productd_similar_product));
     }
 }

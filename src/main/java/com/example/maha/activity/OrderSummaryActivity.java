@@ -138,6 +138,7 @@ String token;
             Log.e("TAG", "result: "+result );
             carttotalPrice=result;
             discount=Discount_Nuy_now;
+            delivery_charge = sharedPreferences_Nuy_now.getInt("Delivery_Nuy_now", 0);
             binding.txtOrderSummaryDiscountPrice.setText(""+discount);
             binding.txtOrderSummaryTotalPrice.setText(""+carttotalPrice);
         } else {

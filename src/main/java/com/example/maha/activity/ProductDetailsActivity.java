@@ -49,6 +49,7 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
     int count;
     int procuct_price;
     int product_special_price;
+    int delivery_charge;
     ImageView img_sub_toolbar_back, img_sub_toolbar_cart;
     int minteger = 0;
     double discount;
@@ -145,6 +146,7 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
 
                         binding.txtProductdName.setText((response.getData().getProductDetails()).name());
                         procuct_price = (response.getData().getProductDetails()).price();
+                        delivery_charge = (response.getData().getProductDetails()).deliveryCharge();
                         product_special_price = (response.getData().getProductDetails()).specialPrice();
                         binding.txtProductdSpecialPrice.setText("$" +procuct_price);
                         binding.txtProductdPrice.setText("$" +(response.getData().getProductDetails()).specialPrice());
@@ -321,6 +323,7 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
                 (prefs.edit().putString("PRODUCT_ID", productid)).commit();
                 (prefs.edit().putInt("Discount_Nuy_now", discount_ine)).commit();
                 (prefs.edit().putInt("Price_Nuy_now", product_special_price)).commit();
+                (prefs.edit().putInt("Delivery_Nuy_now", delivery_charge)).commit();
                 (prefs.edit().putString("Product_img", imgurl)).commit();
                 (prefs.edit().putString("Product_name_Nuy_now", binding.txtProductdName.getText().toString())).commit();
                 Toast.makeText(ProductDetailsActivity.this, "Buy Now Successfully...", Toast.LENGTH_SHORT).show();
