@@ -141,13 +141,13 @@ public class ShopServer {
         return store.requireUser(e.getGraphQlContext().get("token"));
     }
 
-    /** Relative photo paths ("/images/x.png") become absolute URLs on the host:port the request came to. */
+    /** The server's own photo paths ("/images/x.png") become absolute URLs on the host:port the request came to. */
     private static Object absolute(DataFetchingEnvironment e, Object value) {
         String base = e.getGraphQlContext().get("base");
-        if (value instanceof String s) return s.startsWith("/") ? base + s : s;
+        if (value instanceof String s) return s.startsWith("/images/") ? base + s : s;
         if (value instanceof List<?> list) {
             List<Object> out = new ArrayList<>();
-            for (Object o : list) out.add(o instanceof String s && s.startsWith("/") ? base + s : o);
+            for (Object o : list) out.add(o instanceof String s && s.startsWith("/images/") ? base + s : o);
             return out;
         }
         return value;
