@@ -101,7 +101,7 @@ public class DetailsActivity extends BaseActivity<ActivityDetailsBinding> {
                                 && response.getData().getProductDetails().options().size()>1
                                 && response.getData().getProductDetails().options().get(1).optionValues().size()>0) {
 
-                            binding.txtProductDetailsSize.setText(response.getData().getProductDetails().options().get(1).optionValues().get(1).value());
+                            binding.txtProductDetailsSize.setText(response.getData().getProductDetails().options().get(1).optionValues().get(0).value());
                         }
                         else
                         {

@@ -93,6 +93,12 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
                  finish();
              }
          });
+        binding.txtLoginForgotPwd.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(LoginActivity.this, ForgotPwdActivity.class));
+            }
+        });
     }
 
     /**

@@ -20,7 +20,6 @@ import com.brasalor.GetOrdersQuery;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
@@ -56,8 +55,8 @@ public class CancelAdapter extends RecyclerView.Adapter<CancelAdapter.ViewHolder
         order_id = orderList.get(position)._id();
         String date = orderList.get(position).createdAt() + "";
 
-        // The shown date is the current day, formatted as day-month
-       Date currentTime = Calendar.getInstance().getTime();
+        // The shown date is the order's day, formatted as day-month
+       Date currentTime = new Date(Long.parseLong(date));
         // Pattern gives a two-digit day, a hyphen and the short month name in the default locale.
         DateFormat formatter = new SimpleDateFormat("dd-MMM");
         String formattedDate = formatter.format(currentTime);
@@ -68,19 +67,17 @@ public class CancelAdapter extends RecyclerView.Adapter<CancelAdapter.ViewHolder
 
         holder.txt_processing_totalprice.setText(" $" + orderList.get(position).totalPrice());
 
-        // The order's products are indexed with the row position, so row n needs at least n + 1
-        // products in its own order.
-        holder.txt_processing_quantity.setText(" " + orderList.get(position).products().get(position).quantity());
+        holder.txt_processing_quantity.setText(" " + orderList.get(position).products().get(0).quantity());
 
-        Log.e("TAG", "onClick---product_id: " + orderList.get(position).products().get(position).productId());
-        id=orderList.get(position).products().get(position).productId();
+        Log.e("TAG", "onClick---product_id: " + orderList.get(position).products().get(0).productId());
+        id=orderList.get(position).products().get(0).productId();
         // The product id is read again when the button is clicked and passed to DetailsActivity as
         // "PRODUCT_ID".
         holder.mbtn_deliver_details.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(v.getContext(), DetailsActivity.class);
-                intent.putExtra("PRODUCT_ID", orderList.get(position).products().get(position).productId());
+                intent.putExtra("PRODUCT_ID", orderList.get(position).products().get(0).productId());
                 v.getContext().startActivity(intent);
             }
         });

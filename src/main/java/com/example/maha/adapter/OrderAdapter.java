@@ -1,6 +1,7 @@
 package com.example.maha.adapter;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,11 +11,14 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.maha.R;
+import com.example.maha.activity.DetailsActivity;
 import com.example.maha.fragment.CategoriesFragment;
 import com.google.android.material.button.MaterialButton;
 import com.brasalor.GetOrdersQuery;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 /**
@@ -34,9 +38,16 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.ViewHolder> 
 
     @Override
     public void onBindViewHolder(@NonNull OrderAdapter.ViewHolder holder, int position) {
-        // The "" prefix turns the totalDiscount value into text. Passing a number straight to
-        // setText(int) would be read as a resource id. A null value prints "null".
-        holder.txt_delivered_date.setText(""+getOrderList.get(position).totalDiscount());
+        // Shown like a processing row: createdAt holds the time in epoch milliseconds.
+        holder.txt_processing_code.setText(" #"+getOrderList.get(position).code());
+        holder.txt_delivered_date.setText(new SimpleDateFormat("dd-MMM").format(new Date(Long.parseLong(getOrderList.get(position).createdAt()))));
+        holder.txt_processing_totalprice.setText(" $"+getOrderList.get(position).totalPrice());
+        holder.txt_processing_quantity.setText(" "+getOrderList.get(position).products().get(0).quantity());
+        holder.mbtn_deliver_details.setOnClickListener(v -> {
+            Intent intent = new Intent(v.getContext(), DetailsActivity.class);
+            intent.putExtra("PRODUCT_ID", getOrderList.get(position).products().get(0).productId());
+            v.getContext().startActivity(intent);
+        });
     }
 
     @Override
@@ -55,12 +66,18 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.ViewHolder> 
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
-        TextView txt_delivered_date;
+        TextView txt_delivered_date, txt_processing_code, txt_processing_totalprice, txt_processing_quantity;
         MaterialButton mbtn_deliver_details;
 
         public ViewHolder(View itemView) {
             super(itemView);
             txt_delivered_date = itemView.findViewById(R.id.txt_delivered_date);
+            txt_processing_code = itemView.findViewById(R.id.txt_processing_code);
+            txt_processing_totalprice = itemView.findViewById(R.id.txt_processing_totalprice);
+            txt_processing_quantity = itemView.findViewById(R.id.txt_processing_quantity);
+            mbtn_deliver_details = itemView.findViewById(R.id.mbtn_deliver_details);
+            // A delivered order can no longer be cancelled.
+            itemView.findViewById(R.id.mbtn_deliver_cancel).setVisibility(View.GONE);
         }
     }
 

@@ -25,7 +25,6 @@ import com.brasalor.GetOrdersQuery;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
@@ -36,8 +35,6 @@ import java.util.List;
 public class ProcessingAdapter extends RecyclerView.Adapter<ProcessingAdapter.ViewHolder> {
 
     private final List<GetOrdersQuery.Order> orderList = new ArrayList<>();
-    String order_id;
-    String id;
 
     @NonNull
     @Override
@@ -48,17 +45,17 @@ public class ProcessingAdapter extends RecyclerView.Adapter<ProcessingAdapter.Vi
     @Override
     public void onBindViewHolder(@NonNull final ViewHolder holder, final int position) {
         holder.txt_processing_code.setText(" #"+orderList.get(position).code());
-        order_id = orderList.get(position)._id();
+        String order_id = orderList.get(position)._id();
         String s = orderList.get(position).createdAt()+"";
-        Date c = Calendar.getInstance().getTime();
+        Date c = new Date(Long.parseLong(s));
         // "dd-MMM" gives a two-digit day and the default locale's short month name, such as
         // "05-Mar".
         DateFormat formatter = new SimpleDateFormat("dd-MMM");
         String formattedDate = formatter.format(c);
         holder.txt_date.setText(formattedDate);
         holder.txt_processing_totalprice.setText(" $"+orderList.get(position).totalPrice());
-        holder.txt_processing_quantity.setText(" "+orderList.get(position).products().get(position).quantity());
-        id = orderList.get(position).products().get(position).productId();
+        holder.txt_processing_quantity.setText(" "+orderList.get(position).products().get(0).quantity());
+        String id = orderList.get(position).products().get(0).productId();
         holder.mbtn_deliver_details.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -81,8 +78,6 @@ public class ProcessingAdapter extends RecyclerView.Adapter<ProcessingAdapter.Vi
                 builder.setCancelable(false);
 
                 builder.setPositiveButton("Yes", (DialogInterface.OnClickListener) (dialog, which) -> {
-                    // Sends CancelOrderMutation with the order_id field as it stands when Yes is
-                    // pressed, not as it was when the dialog opened.
                     Constants.getApolloClientHeader().mutate(CancelOrderMutation.builder().orderId(order_id).build()).enqueue(new ApolloCall.Callback<CancelOrderMutation.Data>() {
                         @Override
                         public void onResponse(Response<CancelOrderMutation.Data> response) {
@@ -93,13 +88,12 @@ public class ProcessingAdapter extends RecyclerView.Adapter<ProcessingAdapter.Vi
                                 throw new AssertionError();
                             }
 
-                            new Thread(new Runnable() {
+                            v.post(new Runnable() {
                                 @Override
                                 public void run() {
-
-                                    notifyItemChanged(position);
-
-
+                                    int at = holder.getAdapterPosition();
+                                    orderList.remove(at);
+                                    notifyItemRemoved(at);
                                 }
                             });
 

@@ -65,8 +65,8 @@ public class DeliveredFragment extends Fragment
     private void getOrder()
     {
 
-        // Asks for at most 2 delivered orders through getApolloClient.
-        Constants.getApolloClient().query(GetOrdersQuery.builder().status("Delivered").limit(2).build()).enqueue(new ApolloCall.Callback<GetOrdersQuery.Data>()
+        // Asks for at most 2 delivered orders through getApolloClientHeader.
+        Constants.getApolloClientHeader().query(GetOrdersQuery.builder().status("Delivered").limit(2).build()).enqueue(new ApolloCall.Callback<GetOrdersQuery.Data>()
         {
             @Override
             public void onResponse(Response<GetOrdersQuery.Data> response)
@@ -80,9 +80,11 @@ public class DeliveredFragment extends Fragment
                     public void run()
                     {
 
-                        // Whatever the response holds, only txt_no_item is shown. orderAdapter is
-                        // never given orders here.
-                        txt_no_item.setVisibility(View.VISIBLE);
+                        if (response.getData().getOrders().orders().size() > 0) {
+                            orderAdapter.addAll(response.data().getOrders().orders());
+                        } else {
+                            txt_no_item.setVisibility(View.VISIBLE);
+                        }
                     }
                 });
             }

@@ -145,12 +145,14 @@ public class ProfileFragment extends Fragment {
                 builder.setTitle("Logout App! !");
                 builder.setCancelable(false);
                 builder.setPositiveButton("YES", (dialog_interface, i) -> {
-                    // Clears every entry in "MySharedPref", not only the login data. apply()
-                    // writes in the background.
+                    // Clears every entry in "MySharedPref", not only the login data, and the
+                    // signed-in user in Constants. apply() writes in the background.
                     Constants.sharedPreferences = getContext().getSharedPreferences("MySharedPref", Context.MODE_PRIVATE);
                     Constants.myEdit = Constants.sharedPreferences.edit();
                     Constants.myEdit.clear();
                     Constants.myEdit.apply();
+                    Constants.token = "";
+                    Constants.UserId = "";
                     // The host activity is finished first so it does not stay behind LoginActivity
                     // in the back stack.
                     getActivity().finish();
