@@ -10,16 +10,12 @@ import android.os.Environment;
 import android.util.Log;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-
 import com.apollographql.apollo.ApolloCall;
 import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.exception.ApolloException;
 import com.example.maha.R;
 import com.example.maha.base.BaseActivity;
 import com.example.maha.databinding.ActivityEditProfileBinding;
-import com.example.maha.fragment.ProfileFragment;
 import com.example.maha.util.Constants;
 import com.landeza.EditUserMutation;
 
@@ -125,9 +121,6 @@ public class EditProfileActivity extends BaseActivity<ActivityEditProfileBinding
                                 hideAdDialog();
                                 Log.e("TAG", "EditUserMutation-----: " + response.getData());
                                 finish();
-                                Fragment fragment = new ProfileFragment();
-                                FragmentManager fragmentManager = getSupportFragmentManager();
-                                fragmentManager.beginTransaction().replace(R.id.ll_edit_profile, fragment).commit();
 
 
 

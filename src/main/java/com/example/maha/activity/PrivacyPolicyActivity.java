@@ -83,6 +83,12 @@ public class PrivacyPolicyActivity extends BaseActivity<ActivityPrivacyPolicyBin
                         Log.e("onFailure", e.getMessage());
                     }
                 });
+        img_back.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                finish();
+            }
+        });
     }
 
     private class MyWebViewClient extends WebViewClient {
