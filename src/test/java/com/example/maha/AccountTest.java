@@ -223,20 +223,10 @@ public class AccountTest extends ShopTest {
         assertTrue(main.isFinishing());
         assertEquals(LoginActivity.class.getName(), started(main));
         assertFalse(main.getSharedPreferences("MySharedPref", 0).contains("token"));
+        assertEquals(Arrays.asList("", ""), Arrays.asList(Constants.token, Constants.UserId));
 
         MainActivity again = open(MainActivity.class);
         showProfile(again);
         assertEquals(LoginActivity.class.getName(), started(again));
-    }
-
-    @Test
-    public void logoutAlsoForgetsTheSignedInUser() {
-        signIn();
-        MainActivity main = open(MainActivity.class);
-        showProfile(main);
-        main.findViewById(R.id.mcard_logout).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
-        assertEquals(Arrays.asList("", ""), Arrays.asList(Constants.token, Constants.UserId));
     }
 }
