@@ -52,7 +52,7 @@ public class NotificationActivity extends BaseActivity<ActivityNotificationBindi
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         binding.rvNotification.setLayoutManager(linearLayoutManager);
-        NotificationAdapter notificationAdapter = new NotificationAdapter();
+        notificationAdapter = new NotificationAdapter();
         binding.rvNotification.setAdapter(notificationAdapter);
 
         ApolloCall<GetTempQuery.Data> getTempQueryApolloCall = Constants.getApolloClient().query(GetTempQuery.builder().build());
