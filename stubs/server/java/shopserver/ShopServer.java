@@ -109,9 +109,9 @@ public class ShopServer {
                                 e.getArgument("categoryId"), e.getArgument("filter"), e.getArgument("sortBy"), e.getArgument("search")))
                         .dataFetcher("getProductDetails", e -> store.getProductDetails(e.getArgument("productId")))
                         .dataFetcher("getCartDetails", e -> store.getCartDetails(e.getArgument("userId")))
-                        .dataFetcher("getOrders", e -> store.getOrders(user(e), e.getArgument("status"), e.getArgument("limit")))
-                        .dataFetcher("getUserAddresses", e -> store.getUserAddresses(user(e)))
-                        .dataFetcher("getUserDetails", e -> store.getUserDetails(user(e)))
+                        .dataFetcher("getOrders", e -> store.getOrders(reader(e), e.getArgument("status"), e.getArgument("limit")))
+                        .dataFetcher("getUserAddresses", e -> store.getUserAddresses(reader(e)))
+                        .dataFetcher("getUserDetails", e -> store.getUserDetails(reader(e)))
                         .dataFetcher("getPrivacyPolicy", e -> store.getPrivacyPolicy())
                         .dataFetcher("getTerms", e -> store.getTerms()))
                 .type("Mutation", t -> t
@@ -134,6 +134,11 @@ public class ShopServer {
                 .type("Banner", t -> t.dataFetcher("photo", photo))
                 .type("Profile", t -> t.dataFetcher("photo", photo))
                 .build();
+    }
+
+    /** The signed-in user's id, or null: a guest has no details, addresses or orders to read. */
+    private String reader(DataFetchingEnvironment e) {
+        return store.userOf(e.getGraphQlContext().get("token"));
     }
 
     /** The signed-in user's id from the request's token, or the GraphQL error "Not signed in". */

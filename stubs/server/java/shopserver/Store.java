@@ -177,15 +177,21 @@ public class Store {
         return map("_id", u.id, "token", token);
     }
 
+    /** The signed-in user's id for that token, or null. */
+    public synchronized String userOf(String token) {
+        String id = token == null ? null : tokens.get(token);
+        return id != null && users.containsKey(id) ? id : null;
+    }
+
     /** The signed-in user's id for that token; "Not signed in" otherwise. */
     public synchronized String requireUser(String token) {
-        String id = token == null ? null : tokens.get(token);
-        if (id == null || !users.containsKey(id)) throw new ShopException("Not signed in");
+        String id = userOf(token);
+        if (id == null) throw new ShopException("Not signed in");
         return id;
     }
 
     public synchronized Map<String, Object> getUserDetails(String userId) {
-        return userMap(users.get(userId));
+        return userId == null ? null : userMap(users.get(userId));
     }
 
     public synchronized Map<String, Object> editUser(String userId, String name, String email, String mobile, String photo) {

@@ -18,8 +18,11 @@ import com.example.maha.activity.PrivacyPolicyActivity;
 import com.example.maha.activity.ProductDetailsActivity;
 import com.example.maha.activity.SpecialSellAllActivity;
 import com.example.maha.activity.TeemsConditionsActivity;
+import com.example.maha.fragment.CartFragment;
 import com.example.maha.fragment.CategoriesFragment;
 import com.example.maha.fragment.HomeFragment;
+import com.example.maha.fragment.OrderFragment;
+import com.example.maha.fragment.ProcessingFragment;
 import com.example.maha.util.Constants;
 
 import org.junit.Test;
@@ -65,6 +68,14 @@ public class HomeFragmentTest extends ShopTest {
         main.findViewById(R.id.ll_nav_home_home).performClick();
         idle();
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.fm_home) instanceof HomeFragment);
+
+        int[] parts = {R.id.ll_nav_home_account, R.id.ll_nav_home_order, R.id.ll_nav_home_cart};
+        Class<?>[] fragments = {ProcessingFragment.class, OrderFragment.class, CartFragment.class};
+        for (int i = 0; i < parts.length; i++) {
+            main.findViewById(parts[i]).performClick();
+            idle();
+            assertTrue(fragments[i].isInstance(main.getSupportFragmentManager().findFragmentById(R.id.fm_home)));
+        }
 
         int[] items = {R.id.ll_nav_home_notification, R.id.txt_nav_home_teems_conditions, R.id.txt_nav_home_privacy_policy};
         Class<?>[] screens = {NotificationActivity.class, TeemsConditionsActivity.class, PrivacyPolicyActivity.class};
