@@ -45,6 +45,7 @@ public class HomeFragmentTest extends ShopTest {
         RecyclerView special = main.findViewById(R.id.rv_home_special_deal);
         waitUntil("special deals", () -> rows(special) == 4);
         clickRow(special, 0);
+        assertEquals("$2599", text(special.findViewHolderForAdapterPosition(0).itemView, R.id.txt_productd_price));
         assertEquals("prod-formal-shoes", shadowOf(main).getNextStartedActivity().getStringExtra("productid"));
 
         seeAll(main, R.id.tv_home_popular_product_seeall, PopularSellAllActivity.class, "Popular Product", 6);

@@ -65,7 +65,7 @@ public class SpecialDealsAdapter extends RecyclerView.Adapter<SpecialDealsAdapte
             Log.e("TAG","joined: "+imgurl);
         }
         holder.txt_name.setText(apolloResp.get(position).name());
-        holder.txt_price.setText("$" + apolloResp.get(position).price());
+        holder.txt_price.setText("$" + apolloResp.get(position).specialPrice());
         context = holder.itemView.getContext();
         // imgurl holds all photo URLs joined with commas. With a single photo, it is just that
         // URL.
