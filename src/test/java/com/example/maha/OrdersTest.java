@@ -13,7 +13,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.brasalor.AuthUserQuery;
 import com.brasalor.GetOrdersQuery;
 import com.example.maha.activity.ChangePasswordActivity;
 import com.example.maha.activity.DetailsActivity;
@@ -24,12 +23,10 @@ import com.example.maha.fragment.OrderFragment;
 import com.example.maha.util.Constants;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
-import com.landeza.AddAddressMutation;
 import com.landeza.CancelOrderMutation;
 import com.landeza.PlaceOrderMutation;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.text.SimpleDateFormat;
@@ -42,18 +39,9 @@ public class OrdersTest extends ShopTest {
         return new SimpleDateFormat("dd-MMM").format(new Date(millis));
     }
 
-    private static void signInAsDemo() {
-        AuthUserQuery.AuthUser user = call(Constants.getApolloClient().query(AuthUserQuery.builder()
-                .email("demo@example.com").password("demo1234").build())).authUser();
-        Constants.init(RuntimeEnvironment.getApplication());
-        Constants.myEdit.putString("token", user.token()).putString("userid", user._id()).commit();
-    }
-
     /** Places an order of one product for the signed-in user; returns its code. */
     private static String placeOrder(String productId, int quantity) {
-        String address = call(Constants.getApolloClientHeader().mutate(AddAddressMutation.builder().firstName("Test")
-                .lastName("User").mobile("9876543210").email("t@example.com").address("1 Main St").area("Centre")
-                .city("Pune").pincode("411001").country("India").build())).addAddress()._id();
+        String address = AddressTest.address("Test", "User", "Pune");
         return call(Constants.getApolloClientHeader().mutate(PlaceOrderMutation.builder().addressId(address)
                 .paymentMethod("COD").productId(productId).quantity(quantity).build())).placeOrder().code();
     }
@@ -129,7 +117,7 @@ public class OrdersTest extends ShopTest {
 
     @Test
     public void deliveredTabListsTheDeliveredOrdersWithDetails() {
-        signInAsDemo();
+        signIn("demo@example.com", "demo1234");
         MainActivity main = openOrders();
         RecyclerView list = main.findViewById(R.id.rv_delivered);
         waitUntil("delivered orders", () -> rows(list) == 1);
@@ -160,7 +148,7 @@ public class OrdersTest extends ShopTest {
 
     @Test
     public void orderRowsShowTheDayTheOrderWasPlaced() {
-        signInAsDemo();
+        signIn("demo@example.com", "demo1234");
         Constants.token = Constants.sharedPreferences.getString("token", "");
         List<GetOrdersQuery.Order> orders = call(Constants.getApolloClientHeader()
                 .query(GetOrdersQuery.builder().status("Delivered").build())).getOrders().orders();

@@ -84,13 +84,18 @@ public abstract class ShopTest {
         String email = "user-" + UUID.randomUUID() + "@example.com";
         call(Constants.getApolloClient().mutate(AddUserMutation.builder()
                 .name("Test User").email(email).mobile("9876543210").password("secret12").build()));
+        signIn(email, "secret12");
+        return email;
+    }
+
+    /** Signs that user in, as LoginActivity does. */
+    protected static void signIn(String email, String password) {
         AuthUserQuery.AuthUser user = call(Constants.getApolloClient().query(AuthUserQuery.builder()
-                .email(email).password("secret12").build())).authUser();
+                .email(email).password(password).build())).authUser();
         Constants.init(RuntimeEnvironment.getApplication());
         Constants.myEdit.putString("token", user.token()).putString("userid", user._id()).commit();
         Constants.token = user.token();
         Constants.UserId = user._id();
-        return email;
     }
 
     protected static <T extends Activity> T open(Class<T> activity, Intent intent) {
