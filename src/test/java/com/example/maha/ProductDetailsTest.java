@@ -98,6 +98,25 @@ public class ProductDetailsTest extends ShopTest {
         assertEquals("M", line.optionValues().get(1).value());
     }
 
+    @Test
+    public void aNewColourTakesThePlaceOfTheEarlierOneInTheCartLine() {
+        Constants.UserId = call(Constants.getApolloClient().query(GetTempQuery.builder().build())).getTempUserId();
+        ProductDetailsActivity details = openProduct("prod-tshirt-graphic");
+        RadioGroup colours = details.findViewById(R.id.radio_group_color);
+        colours.getChildAt(0).performClick();
+        colours.getChildAt(1).performClick();
+        ((RadioGroup) details.findViewById(R.id.radio_group_size)).getChildAt(0).performClick();
+        click(details, R.id.btn_productd_quantity_add);
+        click(details, R.id.mbtn_productd_add_to_cart);
+        waitUntil("the cart's answer", () -> "Add To Cart Successfully...".equals(ShadowToast.getTextOfLatestToast()));
+
+        GetCartDetailsQuery.Product line = call(Constants.getApolloClient().query(GetCartDetailsQuery.builder()
+                .userId(Constants.UserId).build())).getCartDetails().products().get(0);
+        assertEquals(Arrays.asList("Grey", "M"), Arrays.asList(line.optionValues().get(0).value(),
+                line.optionValues().get(1).value()));
+        assertEquals(2, line.optionValues().size());
+    }
+
     /** The lamp is alone in its category: no similar products, yet it has a description. */
     @Test
     public void theDescriptionShowsWhateverTheSimilarProducts() {

@@ -239,10 +239,11 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
                         binding.radioGroupColor.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                             @Override
                             public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                                // Options index 0 supplies the color values here. Every change of
-                                // selection appends another id to list, which is later sent as
-                                // optionValueIds.
+                                // Options index 0 supplies the color values here. A new choice
+                                // takes the place of the earlier color in list, which is later
+                                // sent as optionValueIds.
                                 color_name = (response.getData().getProductDetails()).options().get(0).optionValues().get(i).value();
+                                list.remove(color_id);
                                 color_id = ( response.getData().getProductDetails()).options().get(position).optionValues().get(i)._id();
                                 list.add(color_id);
 
@@ -279,6 +280,7 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
                                 // The size group always reads options index 1, matching how its
                                 // buttons were built above.
                                 size_name = ( response.getData().getProductDetails()).options().get(1).optionValues().get(i).value();
+                                list.remove(size_id);
                                 size_id = ( response.getData().getProductDetails()).options().get(1).optionValues().get(i)._id();
                                 list.add(size_id);
                             }
