@@ -33,6 +33,11 @@ public class ProductDetailsTest extends ShopTest {
         idle();
     }
 
+    private static GetCartDetailsQuery.Product firstCartLine() {
+        return call(Constants.getApolloClient().query(GetCartDetailsQuery.builder()
+                .userId(Constants.UserId).build())).getCartDetails().products().get(0);
+    }
+
     private static int shown(ProductDetailsActivity details, int id) {
         return details.findViewById(id).getVisibility();
     }
@@ -90,8 +95,7 @@ public class ProductDetailsTest extends ShopTest {
         click(details, R.id.mbtn_productd_add_to_cart);
         waitUntil("the cart's answer", () -> "Add To Cart Successfully...".equals(ShadowToast.getTextOfLatestToast()));
 
-        GetCartDetailsQuery.Product line = call(Constants.getApolloClient().query(GetCartDetailsQuery.builder()
-                .userId(Constants.UserId).build())).getCartDetails().products().get(0);
+        GetCartDetailsQuery.Product line = firstCartLine();
         assertEquals("prod-tshirt-classic", line.productId());
         assertEquals(2, (int) line.quantity());
         assertEquals("Blue", line.optionValues().get(0).value());
@@ -110,8 +114,7 @@ public class ProductDetailsTest extends ShopTest {
         click(details, R.id.mbtn_productd_add_to_cart);
         waitUntil("the cart's answer", () -> "Add To Cart Successfully...".equals(ShadowToast.getTextOfLatestToast()));
 
-        GetCartDetailsQuery.Product line = call(Constants.getApolloClient().query(GetCartDetailsQuery.builder()
-                .userId(Constants.UserId).build())).getCartDetails().products().get(0);
+        GetCartDetailsQuery.Product line = firstCartLine();
         assertEquals(Arrays.asList("Grey", "M"), Arrays.asList(line.optionValues().get(0).value(),
                 line.optionValues().get(1).value()));
         assertEquals(2, line.optionValues().size());
