@@ -26,9 +26,12 @@ import com.example.maha.activity.MainActivity;
 import com.example.maha.activity.NotificationActivity;
 import com.example.maha.activity.SelectAddressActivity;
 import com.example.maha.activity.SignupActivity;
+import com.example.maha.fragment.ProfileFragment;
 import com.example.maha.util.Constants;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.landeza.EditUserMutation;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -228,5 +231,32 @@ public class AccountTest extends ShopTest {
         MainActivity again = open(MainActivity.class);
         showProfile(again);
         assertEquals(LoginActivity.class.getName(), started(again));
+    }
+
+    @Test
+    public void profileShowsAPhotoStoredAsAWebAddress() {
+        signIn();
+        call(Constants.getApolloClientHeader().mutate(EditUserMutation.builder().photo("/images/avatar.png").build()));
+        MainActivity main = open(MainActivity.class);
+        showProfile(main);
+        ImageView photo = main.findViewById(R.id.img_profile_img);
+        waitUntil("the web photo", () -> photo.getDrawable() != null
+                && shadowOf(photo.getDrawable()).getCreatedFromResId() != R.drawable.profile_user);
+    }
+
+    @Test
+    public void aProfileWithoutTheServerOrItsDataHidesTheDialogAndDoesNotCrash() throws Exception {
+        signIn();
+        assertEquals(Collections.emptyList(), CartTest.crashes(() -> CartTest.leave(new ProfileFragment())));
+        CartTest.serverAt(CartTest.errorsOnlyServer());
+        assertEquals(Collections.emptyList(), CartTest.crashes(() -> CartTest.host(new ProfileFragment())));
+        CartTest.serverAt("http://localhost:1/graphql");
+        CartTest.host(new ProfileFragment());
+        waitUntil("the loading dialog hidden", () -> com.example.maha.util.Dialog.adDialog == null);
+    }
+
+    @After
+    public void clientsForTheStandInServerAfterAccount() throws Exception {
+        CartTest.serverAt(Constants.serverUrl);
     }
 }

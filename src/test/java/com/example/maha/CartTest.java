@@ -1,6 +1,7 @@
 package com.example.maha;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,20 +10,29 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.apollographql.apollo.ApolloClient;
 import com.brasalor.GetCartDetailsQuery;
+import com.example.maha.activity.ChangePasswordActivity;
 import com.example.maha.activity.MainActivity;
 import com.example.maha.activity.SelectAddressActivity;
 import com.example.maha.fragment.CartFragment;
 import com.example.maha.util.Constants;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.landeza.UpdateCartMutation;
+import com.sun.net.httpserver.HttpServer;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class CartTest extends ShopTest {
     static void put(String productId, int quantity, String... optionValueIds) {
@@ -134,5 +144,113 @@ public class CartTest extends ShopTest {
         assertEquals(View.GONE, cart.findViewById(R.id.mbtn_check_out).getVisibility());
         cart.findViewById(R.id.mbtn_cart_continue_shopping).performClick();
         assertEquals(MainActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void checkoutAfterAReloadFindsTheCartEmptySaysSo() {
+        signIn();
+        put("prod-tote-bag", 1);
+        MainActivity main = openCart();
+        View cart = topCart(main);
+        RecyclerView lines = cart.findViewById(R.id.rl_add_cart);
+        waitUntil("the cart", () -> lines.getChildAt(0) != null);
+        put("prod-tote-bag", 0);
+        lines.getChildAt(0).findViewById(R.id.mbtn_cart_item_decrease).performClick();
+        waitUntil("the emptied cart", () -> cart.findViewById(R.id.ll_cart_null).getVisibility() == View.VISIBLE);
+        cart.findViewById(R.id.mbtn_check_out).performClick();
+        assertEquals("Your Cart is Empty.....", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void aCartWithoutTheServerHidesTheLoadingDialogAndOneLeftBeforeTheReplyDoesNotCrash() throws Exception {
+        signIn();
+        put("prod-tote-bag", 1);
+        assertEquals(Collections.emptyList(), crashes(() -> leave(new CartFragment())));
+
+        serverAt("http://localhost:1/graphql");
+        host(new CartFragment());
+        waitUntil("the loading dialog hidden", () -> com.example.maha.util.Dialog.adDialog == null);
+    }
+
+    /** Points the app's clients at another server: a closed port is a phone without network. */
+    static void serverAt(String url) throws Exception {
+        Constants.serverUrl = url;
+        for (String name : new String[]{"apolloClient", "apolloClientHeader"}) {
+            Field client = Constants.class.getDeclaredField(name);
+            client.setAccessible(true);
+            client.set(null, null);
+        }
+    }
+
+    /** The next test's clients are made for the stand-in server again. */
+    @After
+    public void clientsForTheStandInServer() throws Exception {
+        serverAt(Constants.serverUrl);
+    }
+
+    /** A server that answers every request with a GraphQL error and no data; returns its URL. */
+    static String errorsOnlyServer() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            byte[] body = "{\"errors\":[{\"message\":\"Not signed in\"}]}".getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "application/json");
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/graphql";
+    }
+
+    /** Shows the fragment alone on a plain screen of the app. */
+    static ChangePasswordActivity host(Fragment fragment) {
+        ChangePasswordActivity screen = open(ChangePasswordActivity.class);
+        screen.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return screen;
+    }
+
+    /** Shows the fragment and takes it off its screen before its requests, over a slow network, are answered. */
+    static void leave(Fragment fragment) {
+        slowNetwork();
+        host(fragment).getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
+    }
+
+    /** The app's clients send each request 0.3 s late. */
+    private static void slowNetwork() {
+        Constants.getApolloClient();
+        Constants.getApolloClientHeader();
+        try {
+            for (String name : new String[]{"apolloClient", "apolloClientHeader"}) {
+                Field client = Constants.class.getDeclaredField(name);
+                client.setAccessible(true);
+                client.set(null, ((ApolloClient) client.get(null)).newBuilder().dispatcher(request -> new Thread(() -> {
+                    try {
+                        Thread.sleep(300);
+                    } catch (InterruptedException e) {
+                        return;
+                    }
+                    request.run();
+                }).start()).build());
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Runs the steps, lets the replies come in, and returns what they threw on the app's threads. */
+    static List<Throwable> crashes(Runnable steps) throws InterruptedException {
+        List<Throwable> crashes = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            steps.run();
+            for (long end = System.currentTimeMillis() + 4000; System.currentTimeMillis() < end; Thread.sleep(50)) {
+                idle();
+            }
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler);
+        }
+        return crashes;
     }
 }

@@ -24,8 +24,12 @@ import com.example.maha.fragment.HomeFragment;
 import com.example.maha.fragment.OrderFragment;
 import com.example.maha.fragment.ProcessingFragment;
 import com.example.maha.util.Constants;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import org.junit.After;
 import org.junit.Test;
+
+import java.util.Collections;
 
 public class HomeFragmentTest extends ShopTest {
     @Test
@@ -101,5 +105,42 @@ public class HomeFragmentTest extends ShopTest {
     private static void clickRow(RecyclerView list, int position) {
         idle();
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    @Test
+    public void aGuestKeepsTheirIdAndCartWhenHomeOpensAgain() {
+        MainActivity main = open(MainActivity.class);
+        waitUntil("the guest's id", () -> Constants.UserId.startsWith("guest-"));
+        String guest = Constants.UserId;
+        CartTest.put("prod-tote-bag", 1);
+        main.findViewById(R.id.ll_nav_home_home).performClick();
+        idle();
+        ((BottomNavigationView) main.findViewById(R.id.nav_main_view)).setSelectedItemId(R.id.bottom_nav_cart);
+        idle();
+        waitUntil("the guest's cart", () -> rows(main.findViewById(R.id.rl_add_cart)) == 1);
+        assertEquals(guest, Constants.UserId);
+    }
+
+    @Test
+    public void homeWithoutTheServerHidesTheLoadingDialog() throws Exception {
+        CartTest.serverAt("http://localhost:1/graphql");
+        open(MainActivity.class);
+        waitUntil("the loading dialog hidden", () -> com.example.maha.util.Dialog.adDialog == null);
+    }
+
+    @Test
+    public void homeLeftBeforeItsRepliesStopsTheSliderAndDoesNotCrash() throws Exception {
+        long sliders = sliderTimers();
+        assertEquals(Collections.emptyList(), CartTest.crashes(() -> CartTest.leave(new HomeFragment())));
+        waitUntil("the slider's timer stopped", () -> sliderTimers() == sliders);
+    }
+
+    private static long sliderTimers() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().startsWith("Timer-")).count();
+    }
+
+    @After
+    public void clientsForTheStandInServerAfterHome() throws Exception {
+        CartTest.serverAt(Constants.serverUrl);
     }
 }

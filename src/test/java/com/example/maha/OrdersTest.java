@@ -19,18 +19,23 @@ import com.example.maha.activity.DetailsActivity;
 import com.example.maha.activity.MainActivity;
 import com.example.maha.adapter.CancelAdapter;
 import com.example.maha.adapter.ProcessingAdapter;
+import com.example.maha.fragment.CancelledFragment;
+import com.example.maha.fragment.DeliveredFragment;
 import com.example.maha.fragment.OrderFragment;
+import com.example.maha.fragment.ProcessingFragment;
 import com.example.maha.util.Constants;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.landeza.CancelOrderMutation;
 import com.landeza.PlaceOrderMutation;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
@@ -171,5 +176,26 @@ public class OrdersTest extends ShopTest {
                 texts(details.getWindow().getDecorView()));
         details.findViewById(R.id.img_sub_toolbar_back).performClick();
         assertTrue(details.isFinishing());
+    }
+
+    @Test
+    public void orderTabsLeftBeforeTheReplyOrAnsweredWithoutDataDoNotCrash() throws Exception {
+        signIn();
+        assertEquals(Collections.emptyList(), CartTest.crashes(() -> {
+            CartTest.leave(new ProcessingFragment());
+            CartTest.leave(new DeliveredFragment());
+            CartTest.leave(new CancelledFragment());
+        }));
+        CartTest.serverAt(CartTest.errorsOnlyServer());
+        assertEquals(Collections.emptyList(), CartTest.crashes(() -> {
+            CartTest.host(new ProcessingFragment());
+            CartTest.host(new DeliveredFragment());
+            CartTest.host(new CancelledFragment());
+        }));
+    }
+
+    @After
+    public void clientsForTheStandInServerAfterOrders() throws Exception {
+        CartTest.serverAt(Constants.serverUrl);
     }
 }

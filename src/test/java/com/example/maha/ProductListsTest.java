@@ -21,12 +21,16 @@ import com.example.maha.activity.PopularProductActivity;
 import com.example.maha.activity.SearchActivity;
 import com.example.maha.activity.SearchFilterActivity;
 import com.example.maha.activity.SubFactionDetailsActivity;
+import com.example.maha.fragment.CategoriesFragment;
+import com.example.maha.util.Constants;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 public class ProductListsTest extends ShopTest {
@@ -132,5 +136,18 @@ public class ProductListsTest extends ShopTest {
             shown.add(text(row.itemView, R.id.txt_productd_name));
         }
         assertEquals(List.of(names), shown);
+    }
+
+    @Test
+    public void categoriesWithoutTheServerHideTheLoadingDialogAndLeftBeforeTheReplyDoNotCrash() throws Exception {
+        assertEquals(Collections.emptyList(), CartTest.crashes(() -> CartTest.leave(new CategoriesFragment())));
+        CartTest.serverAt("http://localhost:1/graphql");
+        CartTest.host(new CategoriesFragment());
+        waitUntil("the loading dialog hidden", () -> com.example.maha.util.Dialog.adDialog == null);
+    }
+
+    @After
+    public void clientsForTheStandInServerAfterLists() throws Exception {
+        CartTest.serverAt(Constants.serverUrl);
     }
 }

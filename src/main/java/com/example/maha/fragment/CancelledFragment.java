@@ -16,6 +16,7 @@ import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.exception.ApolloException;
 import com.example.maha.R;
 import com.example.maha.adapter.CancelAdapter;
+import com.example.maha.base.BaseActivity;
 import com.example.maha.util.Constants;
 import com.brasalor.GetOrdersQuery;
 
@@ -68,8 +69,9 @@ public class CancelledFragment extends Fragment
             @Override
             public void onResponse(Response<GetOrdersQuery.Data> response)
             {
-                assert response.data() != null;
+                if (response.getData() == null) { BaseActivity.hideAdDialog(); return; }
                 Log.e("TAG", "onResponse-----cancel: " + response.getData());
+                if (getActivity() == null) return;
 
                 // The Apollo callback does not run on the main thread, so every view change is
                 // posted to the UI thread.

@@ -104,7 +104,7 @@ public class CartFragment extends Fragment implements OnItemChange
             }
         });
         rv_cart.setAdapter(addCartAdapter);
-        // The dialog stays up until onResponse calls hideAdDialog.
+        // The dialog stays up until onResponse or onFailure calls hideAdDialog.
         BaseActivity.showAdDialog(getActivity());
         // The flag is cleared just above, so the cart is always loaded from here.
         Constants.yourLocked = false;
@@ -131,17 +131,17 @@ public class CartFragment extends Fragment implements OnItemChange
             @Override
             public void onResponse(Response<GetCartDetailsQuery.Data> response)
             {
-                assert response.data() != null;
+                if (response.getData() == null) { BaseActivity.hideAdDialog(); return; }
 
                 BaseActivity.hideAdDialog();
+                if (getActivity() == null) return;
                 getActivity().runOnUiThread(new Runnable()
                 {
                     @Override
                     public void run()
                     {
-                        // cartitem is true only for null cart details. A cart with an empty
-                        // products list leaves it false.
-                        cartitem = response.getData().getCartDetails() == null;
+                        // cartitem is true for null cart details and for an empty products list.
+                        cartitem = response.getData().getCartDetails() == null || response.getData().getCartDetails().products().isEmpty();
                         if (response.getData().getCartDetails() == null || response.getData().getCartDetails().products().isEmpty())
                         {
                             rv_cart.setVisibility(View.GONE);
@@ -178,6 +178,7 @@ public class CartFragment extends Fragment implements OnItemChange
             @Override
             public void onFailure(ApolloException e)
             {
+                BaseActivity.hideAdDialog();
                 Log.e("onFailure", e.getMessage());
             }
         });

@@ -55,7 +55,7 @@ public class CategoriesFragment extends Fragment {
 
         TextView result = test1View.findViewById(R.id.txt_sub_toolbar_title);
         result.setText("All Categories");
-        // The dialog is hidden only in onResponse, before the list is filled.
+        // The dialog is hidden in onResponse, before the list is filled, and in onFailure.
         BaseActivity.showAdDialog(getActivity());
         // There are four categories per row.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 4);
@@ -75,8 +75,9 @@ public class CategoriesFragment extends Fragment {
         Constants.getApolloClient().query(GetCategoriesQuery.builder().categoryId("").build()).enqueue(new ApolloCall.Callback<GetCategoriesQuery.Data>() {
             @Override
             public void onResponse(Response<GetCategoriesQuery.Data> response) {
-                assert response.data() != null;
+                if (response.getData() == null) { BaseActivity.hideAdDialog(); return; }
                 BaseActivity.hideAdDialog();
+                if (getActivity() == null) return;
                 // The callback is off the main thread, so the adapter and views are updated on the
                 // UI thread.
                 getActivity().runOnUiThread(new Runnable() {
@@ -98,7 +99,8 @@ public class CategoriesFragment extends Fragment {
 
             @Override
             public void onFailure(ApolloException e) {
-                // Failures are only logged, and the view is left as it was.
+                // Failures hide the dialog and are logged; the view is left as it was.
+                BaseActivity.hideAdDialog();
                 Log.e("onFailure", e.getMessage());
             }
         });

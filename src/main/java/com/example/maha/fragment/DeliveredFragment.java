@@ -16,6 +16,7 @@ import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.exception.ApolloException;
 import com.example.maha.R;
 import com.example.maha.adapter.OrderAdapter;
+import com.example.maha.base.BaseActivity;
 import com.example.maha.util.Constants;
 import com.brasalor.GetOrdersQuery;
 
@@ -71,7 +72,8 @@ public class DeliveredFragment extends Fragment
             @Override
             public void onResponse(Response<GetOrdersQuery.Data> response)
             {
-                assert response.data() != null;
+                if (response.getData() == null) { BaseActivity.hideAdDialog(); return; }
+                if (getActivity() == null) return;
                 // The callback is off the main thread, so the visibility change is posted to the
                 // UI thread.
                 getActivity().runOnUiThread(new Runnable()

@@ -115,6 +115,7 @@ public class HomeFragment extends Fragment {
     String temp_id;
     String name;
     int postion;
+    Timer timer;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -135,14 +136,15 @@ public class HomeFragment extends Fragment {
         BaseActivity.showAdDialog(getActivity());
 
         // Token and user id default to "" when they were never stored. They are copied into the
-        // static Constants fields that other screens read.
+        // static Constants fields that other screens read; with no stored user id, a guest keeps
+        // the id Constants already holds.
         Constants.sharedPreferences = getContext().getSharedPreferences("MySharedPref", Context.MODE_PRIVATE);
 
         Constants.myEdit = Constants.sharedPreferences.edit();
         String token = Constants.sharedPreferences.getString("token", "");
         String userid = Constants.sharedPreferences.getString("userid", "");
         Constants.token = token;
-        Constants.UserId = userid;
+        if (!userid.isEmpty()) Constants.UserId = userid;
 
         linearLayoutManager = new LinearLayoutManager(getContext());
 
@@ -197,6 +199,7 @@ public class HomeFragment extends Fragment {
         Constants.getApolloClient().query(GetTempQuery.builder().build()).enqueue(new ApolloCall.Callback<GetTempQuery.Data>() {
             @Override
             public void onResponse(Response<GetTempQuery.Data> response) {
+                if (response.getData() == null) { BaseActivity.hideAdDialog(); return; }
                 temp_id = response.getData().getTempUserId();
 
                 if (Constants.UserId.isEmpty()) {
@@ -208,10 +211,12 @@ public class HomeFragment extends Fragment {
                 Constants.getApolloClient().query(NotificationCountQuery.builder().userId(Constants.UserId).build()).enqueue(new ApolloCall.Callback<NotificationCountQuery.Data>() {
                     @Override
                     public void onResponse(Response<NotificationCountQuery.Data> response) {
+                        if (response.getData() == null) { BaseActivity.hideAdDialog(); return; }
                         BaseActivity.hideAdDialog();
 
                         Log.e("TAG", "notificationCount----: " + response.getData().notificationCount());
 
+                        if (getActivity() == null) return;
                         getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -230,6 +235,7 @@ public class HomeFragment extends Fragment {
 
                     @Override
                     public void onFailure(ApolloException e) {
+                        BaseActivity.hideAdDialog();
                         Log.e("TAG", e.getLocalizedMessage());
                     }
                 });
@@ -237,6 +243,7 @@ public class HomeFragment extends Fragment {
 
             @Override
             public void onFailure(ApolloException e) {
+                BaseActivity.hideAdDialog();
                 Log.e("TAG", e.getLocalizedMessage());
             }
         });
@@ -278,39 +285,52 @@ public class HomeFragment extends Fragment {
 
 
         // The timer starts with zero delay, so the first tick fires as soon as setRV runs. It
-        // reads the linearLayoutManager and bannerAdapter fields on every tick.
-        final Timer timer = new Timer();
+        // reads the linearLayoutManager and bannerAdapter fields on every tick, on the main
+        // thread. onDestroyView cancels it.
+        timer = new Timer();
 
 
         // Auto-scrolls the banner slider every 4 seconds
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                // The first branch advances one banner per tick while the last fully visible item
-                // is before the final adapter position. With 5 banners and items 1 and 2 fully
-                // visible, it scrolls to 2. Once item 4 (5 - 1) is fully visible, the second
-                // branch scrolls to postion. With postion at 0, that means back to the first
-                // banner.
-                if (linearLayoutManager.findLastCompletelyVisibleItemPosition() < (bannerAdapter.getItemCount() - 1)) {
-                    linearLayoutManager.smoothScrollToPosition(rv_home_slider, new RecyclerView.State(),linearLayoutManager.findFirstCompletelyVisibleItemPosition() + 1);
-                } else if (linearLayoutManager.findLastCompletelyVisibleItemPosition() < (bannerAdapter.getItemCount() - postion)) {
-                    linearLayoutManager.smoothScrollToPosition(rv_home_slider, new RecyclerView.State(), postion);
-                }
+                mHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        // The first branch advances one banner per tick while the last fully
+                        // visible item is before the final adapter position. With 5 banners and
+                        // items 1 and 2 fully visible, it scrolls to 2. Once item 4 (5 - 1) is
+                        // fully visible, the second branch scrolls to postion. With postion at 0,
+                        // that means back to the first banner.
+                        if (linearLayoutManager.findLastCompletelyVisibleItemPosition() < (bannerAdapter.getItemCount() - 1)) {
+                            linearLayoutManager.smoothScrollToPosition(rv_home_slider, new RecyclerView.State(),linearLayoutManager.findFirstCompletelyVisibleItemPosition() + 1);
+                        } else if (linearLayoutManager.findLastCompletelyVisibleItemPosition() < (bannerAdapter.getItemCount() - postion)) {
+                            linearLayoutManager.smoothScrollToPosition(rv_home_slider, new RecyclerView.State(), postion);
+                        }
+                    }
+                });
             }
         }, 0, 4000);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        timer.cancel();
     }
 
     private void getBanner() {
         Constants.getApolloClient().query(GetBannersQuery.builder().build()).enqueue(new ApolloCall.Callback<GetBannersQuery.Data>() {
             @Override
             public void onResponse(Response<GetBannersQuery.Data> response) {
-                // A response with no data throws here, before the ad dialog is hidden and before
-                // any adapter is touched. Every query callback in this class follows the same
-                // pattern.
-                if (response.data() == null) throw new AssertionError();
+                // A response with no data hides the ad dialog and stops here, before any adapter
+                // is touched. Every query callback in this class follows the same pattern.
+                if (response.getData() == null) { BaseActivity.hideAdDialog(); return; }
                 // All query callbacks hide the dialog shown in onCreateView, so whichever
-                // successful response arrives first closes it.
+                // response or failure arrives first closes it.
                 BaseActivity.hideAdDialog();
+                // A fragment that has left its screen has nothing to fill.
+                if (getActivity() == null) return;
 
                 // Adapter and view changes are posted to the main thread, because RecyclerView
                 // updates must run there.
@@ -342,6 +362,7 @@ public class HomeFragment extends Fragment {
 
             @Override
             public void onFailure(ApolloException e) {
+                BaseActivity.hideAdDialog();
                 Log.e("onFailure", e.getMessage());
             }
         });
@@ -352,8 +373,9 @@ public class HomeFragment extends Fragment {
         Constants.getApolloClient().query(GetProductsQuery.builder().limit(4).type("popular").build()).enqueue(new ApolloCall.Callback<GetProductsQuery.Data>() {
             @Override
             public void onResponse(Response<GetProductsQuery.Data> response) {
-                if (response.data() == null) throw new AssertionError();
+                if (response.getData() == null) { BaseActivity.hideAdDialog(); return; }
                 BaseActivity.hideAdDialog();
+                if (getActivity() == null) return;
 
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
@@ -378,6 +400,7 @@ public class HomeFragment extends Fragment {
 
             @Override
             public void onFailure(ApolloException e) {
+                BaseActivity.hideAdDialog();
                 Log.e("onFailure", e.getMessage());
             }
         });
@@ -388,8 +411,9 @@ public class HomeFragment extends Fragment {
         Constants.getApolloClient().query(GetProductsQuery.builder().limit(2).type("bestSelling").build()).enqueue(new ApolloCall.Callback<GetProductsQuery.Data>() {
             @Override
             public void onResponse(Response<GetProductsQuery.Data> response) {
-                if (response.data() == null) throw new AssertionError();
+                if (response.getData() == null) { BaseActivity.hideAdDialog(); return; }
                 BaseActivity.hideAdDialog();
+                if (getActivity() == null) return;
 
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
@@ -408,6 +432,7 @@ public class HomeFragment extends Fragment {
 
             @Override
             public void onFailure(ApolloException e) {
+                BaseActivity.hideAdDialog();
                 Log.e("onFailure", e.getMessage());
             }
         });
@@ -418,8 +443,9 @@ public class HomeFragment extends Fragment {
         Constants.getApolloClient().query(GetProductsQuery.builder().limit(4).type("special").build()).enqueue(new ApolloCall.Callback<GetProductsQuery.Data>() {
             @Override
             public void onResponse(Response<GetProductsQuery.Data> response) {
-                if (response.data() == null) throw new AssertionError();
+                if (response.getData() == null) { BaseActivity.hideAdDialog(); return; }
                 BaseActivity.hideAdDialog();
+                if (getActivity() == null) return;
 
                 getActivity().runOnUiThread(new Runnable() {
                                                 @Override
@@ -439,6 +465,7 @@ public class HomeFragment extends Fragment {
 
             @Override
             public void onFailure(ApolloException e) {
+                BaseActivity.hideAdDialog();
                 Log.e("onFailure", e.getMessage());
             }
         });
@@ -448,9 +475,10 @@ public class HomeFragment extends Fragment {
         Constants.getApolloClient().query(GetCategoriesQuery.builder().categoryId("").build()).enqueue(new ApolloCall.Callback<GetCategoriesQuery.Data>() {
             @Override
             public void onResponse(Response<GetCategoriesQuery.Data> response) {
-                if (response.data() == null) throw new AssertionError();
+                if (response.getData() == null) { BaseActivity.hideAdDialog(); return; }
 
                 BaseActivity.hideAdDialog();
+                if (getActivity() == null) return;
 
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
@@ -470,6 +498,7 @@ public class HomeFragment extends Fragment {
 
             @Override
             public void onFailure(ApolloException e) {
+                BaseActivity.hideAdDialog();
                 Log.e("onFailure", e.getMessage());
             }
         });

@@ -66,11 +66,11 @@ public class ProcessingFragment extends Fragment {
         Constants.getApolloClientHeader().query(GetOrdersQuery.builder().status("Placed").limit(2).build()).enqueue(new ApolloCall.Callback<GetOrdersQuery.Data>() {
             @Override
             public void onResponse(Response<GetOrdersQuery.Data> response) {
-                // A response without data stops the callback here, before any view is touched.
-                if (response.data() == null) {
-                    throw new AssertionError();
-                }
+                // A response without data hides the dialog and stops the callback here, before
+                // any view is touched.
+                if (response.getData() == null) { BaseActivity.hideAdDialog(); return; }
                 BaseActivity.hideAdDialog();
+                if (getActivity() == null) return;
                 getActivity().runOnUiThread(new Runnable() {
                     public void run() {
                         if (response.getData().getOrders().orders().size() > 0){
@@ -93,7 +93,9 @@ public class ProcessingFragment extends Fragment {
 
             @Override
             public void onFailure(ApolloException e) {
-                // Failures are only logged; the list keeps whatever it showed before.
+                // Failures hide the dialog and are logged; the list keeps whatever it showed
+                // before.
+                BaseActivity.hideAdDialog();
                 Log.e("onFailure",e.getMessage());
 
             }

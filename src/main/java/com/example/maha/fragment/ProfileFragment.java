@@ -3,7 +3,6 @@ package com.example.maha.fragment;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.util.Log;
@@ -21,6 +20,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.apollographql.apollo.ApolloCall;
 import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.exception.ApolloException;
+import com.bumptech.glide.Glide;
 import com.example.maha.R;
 import com.example.maha.activity.EditProfileActivity;
 import com.example.maha.activity.LoginActivity;
@@ -74,8 +74,8 @@ public class ProfileFragment extends Fragment {
         } else {
             token = Constants.token;
             Log.e("TAG", "token---profile");
-            // The dialog is hidden in getProfileData's response. onResume fetches again, so a
-            // newly created fragment sends this query twice.
+            // The dialog is hidden in getProfileData's response or failure. onResume fetches
+            // again, so a newly created fragment sends this query twice.
             BaseActivity.showAdDialog(getActivity());
             getProfileData();
         }
@@ -90,6 +90,7 @@ public class ProfileFragment extends Fragment {
                 // Runs for every response, including one with no user details, so the dialog never
                 // stays up after a reply.
                 BaseActivity.hideAdDialog();
+                if (response.getData() == null || getActivity() == null) return;
                 getActivity().runOnUiThread(new Runnable() {
                     public void run() {
                         // Missing user details are treated like a signed-out session.
@@ -102,12 +103,12 @@ public class ProfileFragment extends Fragment {
                             profile_number = (response.getData().getUserDetails().profile().mobile());
                             img_url = (response.getData().getUserDetails().profile().photo());
                             Log.e("TAG", "run: " + img_url);
-                            // A null photo falls back to the bundled drawable; any other value is
-                            // passed to setImageURI as is.
+                            // A null photo falls back to the bundled drawable; any other value, a
+                            // web address or a path on the device, is loaded by Glide.
                             if (img_url == null) {
                                 img_profile_img.setImageResource(R.drawable.profile_user);
                             } else {
-                                img_profile_img.setImageURI(Uri.parse(img_url));
+                                Glide.with(img_profile_img.getContext()).load(img_url).into(img_profile_img);
                             }
                             txt_profile_name.setText(profile_name);
                             txt_profile_email.setText(profile_email);
@@ -121,6 +122,7 @@ public class ProfileFragment extends Fragment {
 
             @Override
             public void onFailure(ApolloException e) {
+                BaseActivity.hideAdDialog();
                 Log.e("TAG", e.getLocalizedMessage());
             }
         });

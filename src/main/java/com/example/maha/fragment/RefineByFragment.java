@@ -55,9 +55,8 @@ public class RefineByFragment extends Fragment {
     }
 
     private void setListener() {
-        // Writes both DISCOUNT and PRICE, so a price choice is saved only when the discount
-        // changes. Until a price is picked, PRICE is null, and putString with null removes that
-        // key.
+        // The discount listener writes both DISCOUNT and PRICE, the price listener PRICE. Until a
+        // price is picked, PRICE is null, and putString with null removes that key.
         rg_refine_discount.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
 
             @Override
@@ -90,8 +89,13 @@ public class RefineByFragment extends Fragment {
                 View radioButton = rg_refine_price.findViewById(radioButtonID);
                 int idx = rg_refine_price.indexOfChild(radioButton);
                 RadioButton r = (RadioButton) rg_refine_price.getChildAt(idx);
-                // Kept in memory only; the discount listener writes it to preferences.
                 price = r.getText().toString();
+
+                SharedPreferences prefs = PreferenceManager
+                        .getDefaultSharedPreferences(getContext());
+                SharedPreferences.Editor prefEditor = prefs.edit();
+                prefEditor.putString("PRICE", price);
+                prefEditor.apply();
             }
         });
 
