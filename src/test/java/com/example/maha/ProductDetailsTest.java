@@ -1,9 +1,11 @@
 package com.example.maha;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.RadioGroup;
@@ -12,15 +14,82 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brasalor.GetCartDetailsQuery;
 import com.brasalor.GetTempQuery;
+import com.example.maha.activity.DetailsActivity;
 import com.example.maha.activity.ProductDetailsActivity;
 import com.example.maha.util.Constants;
+import com.example.maha.util.Dialog;
+import com.sun.net.httpserver.HttpServer;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class ProductDetailsTest extends ShopTest {
+    static final String ERRORS_ONLY = "{\"errors\":[{\"message\":\"Server error\"}]}";
+    static final String CLOSED_PORT = "http://localhost:1/graphql";
+    private static HttpServer fake;
+
+    /**
+     * Points the app at a server on this machine that answers every request with the given JSON
+     * ("{server}" in it becomes the server's address); returns the paths asked of it.
+     */
+    static List<String> useServerAnswering(String json) throws Exception {
+        List<String> asked = new CopyOnWriteArrayList<>();
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        String address = "http://127.0.0.1:" + server.getAddress().getPort();
+        server.createContext("/", exchange -> {
+            asked.add(exchange.getRequestURI().getPath());
+            byte[] body = json.replace("{server}", address).getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        useServer(address + "/graphql");
+        fake = server;
+        return asked;
+    }
+
+    static void useServer(String url) throws Exception {
+        leaveServer();
+        Constants.serverUrl = url;
+    }
+
+    /**
+     * Stops the server of useServerAnswering and drops the app's clients: they are made anew, for
+     * Constants.serverUrl (the shop's server in each test's start), on their next use.
+     */
+    static void leaveServer() throws Exception {
+        if (fake != null) {
+            fake.stop(0);
+            fake = null;
+        }
+        for (String client : new String[]{"apolloClient", "apolloClientHeader"}) {
+            Field field = Constants.class.getDeclaredField(client);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+    }
+
+    @After
+    public void backToTheShopServer() throws Exception {
+        leaveServer();
+    }
+
+    /** Waits until the screen's requests have been answered and handled and its loading dialog is gone. */
+    static void waitUntilSettled(String screen) {
+        waitUntil(screen + " to settle", () -> Dialog.adDialog == null
+                && Constants.getApolloClient().activeCallsCount() == 0
+                && Constants.getApolloClientHeader().activeCallsCount() == 0);
+    }
+
     static ProductDetailsActivity openProduct(String id) {
         ProductDetailsActivity details = open(ProductDetailsActivity.class,
                 new Intent().putExtra("productid", id));
@@ -128,5 +197,53 @@ public class ProductDetailsTest extends ShopTest {
         assertEquals("<p>A <b>brass</b> table lamp with a linen shade.</p>",
                 shadowOf((WebView) details.findViewById(R.id.wv_product_details)).getLastLoadData().data);
         assertEquals(View.GONE, shown(details, R.id.ll_productd_similar_product));
+    }
+
+    @Test
+    public void bothDetailScreensHideTheLoadingDialogWhenTheServerFailsOrAnswersOnlyErrors() throws Exception {
+        for (String answer : new String[]{ERRORS_ONLY, null}) {
+            if (answer == null) {
+                useServer(CLOSED_PORT);
+            } else {
+                useServerAnswering(answer);
+            }
+            open(ProductDetailsActivity.class, new Intent().putExtra("productid", "prod-tshirt-classic"));
+            waitUntilSettled("product details");
+            open(DetailsActivity.class, new Intent().putExtra("PRODUCT_ID", "prod-tshirt-classic"));
+            waitUntilSettled("order details");
+        }
+    }
+
+    @Test
+    public void buyNowKeepsTheFirstOfTwoPhotosAndTheOrderDetailsShowIt() throws Exception {
+        String lamp = "{\"data\":{\"getProductDetails\":{\"__typename\":\"Product\","
+                + "\"name\":\"Lamp\",\"price\":600,\"specialPrice\":480,\"quantity\":5,\"deliveryCharge\":30,"
+                + "\"photos\":[\"{server}/images/a.png\",\"{server}/images/b.png\"],\"options\":[],\"similarProducts\":[]}}}";
+        useServerAnswering(lamp);
+        ProductDetailsActivity details = openProduct("prod-lamp");
+        click(details, R.id.btn_productd_quantity_add);
+        click(details, R.id.mbtn_productd_buy_now);
+        String stored = PreferenceManager.getDefaultSharedPreferences(details).getString("Product_img", null);
+        assertEquals(Constants.serverUrl.replace("/graphql", "/images/a.png"), stored);
+
+        List<String> asked = useServerAnswering(lamp);
+        open(DetailsActivity.class, new Intent().putExtra("PRODUCT_ID", "prod-lamp"));
+        waitUntil("the first photo asked for", () -> asked.contains("/images/a.png"));
+    }
+
+    @Test
+    public void buyNowAndAddToCartSayWhyTheyGoNoFurther() throws Exception {
+        ProductDetailsActivity details = openProduct("prod-tshirt-classic");
+        click(details, R.id.mbtn_productd_buy_now);
+        assertEquals("Please select Quantity..", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(details).getNextStartedActivity());
+
+        click(details, R.id.btn_productd_quantity_add);
+        click(details, R.id.mbtn_productd_add_to_cart);
+        waitUntil("the cart's refusal of a user without an id", () -> "userId is required".equals(ShadowToast.getTextOfLatestToast()));
+
+        useServer(CLOSED_PORT);
+        click(details, R.id.mbtn_productd_add_to_cart);
+        waitUntil("the failure", () -> "Add To Cart Failed...".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

@@ -1,6 +1,7 @@
 package com.example.maha;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,14 +16,18 @@ import android.widget.RadioGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.example.maha.activity.BestSellAllActivity;
 import com.example.maha.activity.FilterActivity;
 import com.example.maha.activity.MainActivity;
 import com.example.maha.activity.PopularProductActivity;
+import com.example.maha.activity.PopularSellAllActivity;
 import com.example.maha.activity.SearchActivity;
 import com.example.maha.activity.SearchFilterActivity;
+import com.example.maha.activity.SpecialSellAllActivity;
 import com.example.maha.activity.SubFactionDetailsActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -30,6 +35,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ProductListsTest extends ShopTest {
+    @After
+    public void backToTheShopServer() throws Exception {
+        ProductDetailsTest.leaveServer();
+    }
+
     @Test
     public void homesSearchBoxFindsTheProductsByName() throws Exception {
         MainActivity main = open(MainActivity.class);
@@ -51,6 +61,10 @@ public class ProductListsTest extends ShopTest {
         waitUntil("results", () -> rows(all.findViewById(R.id.rv_search)) > 0);
         SearchFilterActivity filtered = filter(all, 6, 0, 2);
         shows(filtered, R.id.rv_search, "s", "2 items", "Smartwatch Pro", "Leather Formal Shoes");
+
+        SearchFilterActivity top = open(SearchFilterActivity.class, new Intent().putExtra("SEARCH_NAME", "s")
+                .putExtra("MINPRICE", 2500).putExtra("MAXPRICE", Integer.MAX_VALUE));
+        shows(filter(top, 0, -1, -1), R.id.rv_search, "s", "2 items", "Classic Cotton T-Shirt", "Steel Water Bottle");
     }
 
     @Test
@@ -101,6 +115,35 @@ public class ProductListsTest extends ShopTest {
         next.findViewById(R.id.img_filter_right).performClick();
         assertEquals(SubFactionDetailsActivity.class.getName(), shadowOf(next).getNextStartedActivity().getComponent().getClassName());
         assertTrue(next.isFinishing());
+    }
+
+    @Test
+    public void listScreensHideTheLoadingDialogWhenTheServerFailsOrAnswersOnlyErrors() throws Exception {
+        for (String answer : new String[]{ProductDetailsTest.ERRORS_ONLY, null}) {
+            if (answer == null) {
+                ProductDetailsTest.useServer(ProductDetailsTest.CLOSED_PORT);
+            } else {
+                ProductDetailsTest.useServerAnswering(answer);
+            }
+            for (Class<? extends Activity> screen : List.of(PopularSellAllActivity.class, BestSellAllActivity.class,
+                    SpecialSellAllActivity.class, SearchFilterActivity.class, PopularProductActivity.class, SubFactionDetailsActivity.class)) {
+                open(screen, new Intent().putExtra("SEARCH_NAME", "s").putExtra("CATEGORIESID", "cat-men")
+                        .putExtra("CATEGORIES_ID", "cat-men-tshirts"));
+                ProductDetailsTest.waitUntilSettled(screen.getSimpleName());
+            }
+        }
+    }
+
+    @Test
+    public void filterDialogsCrossClosesOnlyTheDialog() {
+        for (Activity screen : List.of(open(PopularProductActivity.class, new Intent().putExtra("CATEGORIESID", "cat-men")),
+                open(SubFactionDetailsActivity.class, new Intent().putExtra("CATEGORIES_ID", "cat-men-tshirts")))) {
+            screen.findViewById(R.id.mbtn_filter).performClick();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            dialog.findViewById(R.id.img_filer_cross).performClick();
+            assertFalse(dialog.isShowing());
+            assertFalse(screen.isFinishing());
+        }
     }
 
     /** Picks the band, discount and sort (by index, -1 for none) in the screen's filter dialog and confirms. */

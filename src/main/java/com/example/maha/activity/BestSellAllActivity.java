@@ -41,7 +41,7 @@ public class BestSellAllActivity extends BaseActivity<ActivitySellAllBinding> {
     @Override
     protected void initViews(Bundle savedInstanceState) {
         setStatusTransparent();
-        // The dialog is hidden only in onResponse, after the response has data.
+        // The dialog is hidden once the products request is answered or fails.
         showAdDialog(this);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(),2);
         binding.rvSellAll.setLayoutManager(gridLayoutManager);
@@ -69,9 +69,9 @@ public class BestSellAllActivity extends BaseActivity<ActivitySellAllBinding> {
                 .enqueue(new ApolloCall.Callback<GetProductsQuery.Data>() {
                     @Override
                     public void onResponse(Response<GetProductsQuery.Data> response) {
-                        if (response.data() == null) {
-                            throw new AssertionError();
-
+                        if (response.getData() == null) {
+                            hideAdDialog();
+                            return;
                         }
                         hideAdDialog();
                         runOnUiThread(new Runnable() {
@@ -98,7 +98,7 @@ public class BestSellAllActivity extends BaseActivity<ActivitySellAllBinding> {
 
                     @Override
                     public void onFailure(ApolloException e) {
-                        // Failure is only logged, so the loading dialog stays shown.
+                        hideAdDialog();
                         Log.e("onFailure", e.getMessage());
                     }
                 });

@@ -62,10 +62,9 @@ public class DetailsActivity extends BaseActivity<ActivityDetailsBinding> {
 
             @Override
             public void onResponse(Response<GetProductDetailsQuery.Data> response) {
-                if (response.data() == null) {
-
-
-                    throw new AssertionError();
+                if (response.getData() == null) {
+                    hideAdDialog();
+                    return;
                 }
                 // The callback runs off the main thread, so view updates are posted with
                 // runOnUiThread.
@@ -117,14 +116,14 @@ public class DetailsActivity extends BaseActivity<ActivityDetailsBinding> {
                         int total_amount = response.getData().getProductDetails().deliveryCharge().intValue() + response.getData().getProductDetails().price().intValue();
                         binding.txtProductDetailsTotalAmount.setText("$" + total_amount);
 
-                        // One photo makes imgurl that URL. Several photos are joined with commas
-                        // into one string, which goes to Glide.
+                        // imgurl is the first photo's URL (null with no photo), which goes to
+                        // Glide.
                         List<String> img = response.getData().getProductDetails().photos();
                         String[] productimage = img.toArray(new String[img.size()]);
 
                         // count is never assigned here, so the loop body runs once.
                         for (int i = 0; i <= count; i++) {
-                            imgurl = String.join(",", productimage);
+                            imgurl = i < productimage.length ? productimage[i] : null;
                         }
 
 
@@ -137,6 +136,7 @@ public class DetailsActivity extends BaseActivity<ActivityDetailsBinding> {
 
             @Override
             public void onFailure(ApolloException e) {
+                hideAdDialog();
                 Log.e("onFailure", e.getMessage());
             }
         });

@@ -87,10 +87,9 @@ public class PopularProductActivity extends BaseActivity<ActivityPopularProductB
         Constants.getApolloClientHeader().query(GetCategoriesQuery.builder().categoryId(categoriesid).build()).enqueue(new ApolloCall.Callback<GetCategoriesQuery.Data>() {
             @Override
             public void onResponse(Response<GetCategoriesQuery.Data> response) {
-                // A response with no data throws here, before hideAdDialog, so nothing below
-                // handles a missing payload.
-                if (response.data() == null) {
-                    throw new AssertionError();
+                if (response.getData() == null) {
+                    hideAdDialog();
+                    return;
                 }
                 hideAdDialog();
                 Log.e("TAG", "onResponse: " + response.getData());
@@ -147,7 +146,8 @@ public class PopularProductActivity extends BaseActivity<ActivityPopularProductB
             @Override
             public void onFailure(ApolloException e) {
 
-                // Failure is only logged, so the category row keeps whatever it already showed.
+                // The category row keeps whatever it already showed.
+                hideAdDialog();
                 Log.e("onFailure", e.getMessage());
             }
         });
@@ -192,8 +192,9 @@ public class PopularProductActivity extends BaseActivity<ActivityPopularProductB
                 .sortBy(sortby).build()).enqueue(new ApolloCall.Callback<GetProductsQuery.Data>() {
             @Override
             public void onResponse(Response<GetProductsQuery.Data> response) {
-                if (response.data() == null) {
-                    throw new AssertionError();
+                if (response.getData() == null) {
+                    hideAdDialog();
+                    return;
                 }
                 hideAdDialog();
                 runOnUiThread(new Runnable() {
@@ -222,6 +223,7 @@ public class PopularProductActivity extends BaseActivity<ActivityPopularProductB
             @Override
             public void onFailure(ApolloException e) {
 
+                hideAdDialog();
                 Log.e("onFailure", e.getMessage());
             }
         });
@@ -285,11 +287,11 @@ public class PopularProductActivity extends BaseActivity<ActivityPopularProductB
                 img_filer_cross = (ImageView) dialogView.findViewById(R.id.img_filer_cross);
                 img_filter_right = (ImageView) dialogView.findViewById(R.id.img_filter_right);
                 rg_sortby = (RadioGroup) dialogView.findViewById(R.id.rg_sortby);
-                // Finishes the whole activity, not only the dialog.
+                // Closes only the dialog.
                 img_filer_cross.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        finish();
+                        alertDialog.cancel();
                     }
                 });
                 // The refine section starts open each time the dialog is built.

@@ -43,7 +43,7 @@ public class PopularSellAllActivity extends BaseActivity<ActivitySellAllBinding>
     @Override
     protected void initViews(Bundle savedInstanceState) {
         setStatusTransparent();
-        // The ad dialog stays up until the products response arrives.
+        // The ad dialog stays up until the products request is answered or fails.
         showAdDialog(PopularSellAllActivity.this);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 2);
         binding.rvSellAll.setLayoutManager(gridLayoutManager);
@@ -60,9 +60,9 @@ public class PopularSellAllActivity extends BaseActivity<ActivitySellAllBinding>
         Constants.getApolloClient().query(GetProductsQuery.builder().type("popular").build()).enqueue(new ApolloCall.Callback<GetProductsQuery.Data>() {
             @Override
             public void onResponse(Response<GetProductsQuery.Data> response) {
-                // A response without data throws before hideAdDialog is reached.
-                if (response.data() == null) {
-                    throw new AssertionError();
+                if (response.getData() == null) {
+                    hideAdDialog();
+                    return;
                 }
                 hideAdDialog();
 
@@ -86,7 +86,7 @@ public class PopularSellAllActivity extends BaseActivity<ActivitySellAllBinding>
 
             @Override
             public void onFailure(ApolloException e) {
-                // Failure is only logged.
+                hideAdDialog();
                 Log.e("onFailure", e.getMessage());
             }
         });

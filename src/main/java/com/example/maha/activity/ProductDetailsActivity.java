@@ -129,7 +129,10 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
             @Override
             public void onResponse(Response<GetProductDetailsQuery.Data> response) {
 
-                assert response.data() != null;
+                if (response.getData() == null) {
+                    hideAdDialog();
+                    return;
+                }
 
                 hideAdDialog();
                 Log.e("TAG", "onResponse: " + String.valueOf(response.getData()));
@@ -169,13 +172,12 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
                         discount_int = (int) tempD * 100;
 
                         List<String> img = (response.getData().getProductDetails()).photos();
-                        // Joins all photo URLs with commas into imgurl, and the joined string is
-                        // what Glide loads and Buy Now stores. Example: photos [a, b] become
-                        // "a,b".
+                        // imgurl is the first photo's URL (null with no photo); it is what Glide
+                        // loads and Buy Now stores. Example: photos [a, b] give "a".
                         String productimage[] = new String[img.size()];
                         img.toArray(productimage);
                         for (int i = 0; i <= count; i++) {
-                            imgurl = String.join(",", productimage);
+                            imgurl = i < productimage.length ? productimage[i] : null;
                         }
                         Log.e("TAG", "run------------imgurl: " + imgurl);
                         Log.e("TAG", "run------------imgurl: " + img);
@@ -291,6 +293,7 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
 
             @Override
             public void onFailure(ApolloException e) {
+                hideAdDialog();
                 Log.e("onFailure", e.getMessage());
             }
         });
@@ -307,6 +310,11 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
                 // parseInt throws NumberFormatException unless the quantity view holds digits;
                 // display() is the only writer of that view in this class.
                 int q = Integer.parseInt(Quantity);
+                // As with add to cart, a quantity of 0 goes no further.
+                if (q == 0) {
+                    Toast.makeText(ProductDetailsActivity.this, "Please select Quantity..", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 // Computed as (price - special price) * quantity and truncated to an int before it
                 // is stored.
                 discount = (procuct_price - product_special_price) * q;
@@ -437,9 +445,16 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
                         @Override
                         public void onResponse(@NonNull Response<UpdateCartMutation.Data> response) {
 
-                            // The response body is only logged, and the toast shows for any
-                            // response that reaches onResponse.
-                            assert response.data() != null;
+                            // A rejected line shows the server's error instead of the success toast.
+                            if (response.hasErrors()) {
+                                runOnUiThread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        Toast.makeText(ProductDetailsActivity.this, response.getErrors().get(0).getMessage(), Toast.LENGTH_SHORT).show();
+                                    }
+                                });
+                                return;
+                            }
                             Log.e("TAG", "onResponse: " + String.valueOf(response.getData()));
                             runOnUiThread(new Runnable() {
                                 @Override
@@ -450,6 +465,12 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
                         }
                         @Override
                         public void onFailure(@NonNull ApolloException e) {
+                            runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    Toast.makeText(ProductDetailsActivity.this, "Add To Cart Failed...", Toast.LENGTH_SHORT).show();
+                                }
+                            });
                             Log.e("onFailure", e.getMessage());
                         }
                     });

@@ -113,10 +113,9 @@ public class SearchFilterActivity extends BaseActivity<ActivitySearchFilterBindi
                 .build()).enqueue(new ApolloCall.Callback<GetProductsQuery.Data>() {
             @Override
             public void onResponse(Response<GetProductsQuery.Data> response) {
-                // A response without data throws before hideAdDialog, so the dialog is hidden only
-                // for responses that carry data.
-                if (response.data() == null) {
-                    throw new AssertionError();
+                if (response.getData() == null) {
+                    BaseActivity.hideAdDialog();
+                    return;
                 }
                 BaseActivity.hideAdDialog();
                 Log.e("TAG", "onResponse: " + response.getData());
@@ -145,6 +144,7 @@ public class SearchFilterActivity extends BaseActivity<ActivitySearchFilterBindi
 
             @Override
             public void onFailure(ApolloException e) {
+                BaseActivity.hideAdDialog();
                 Log.e("onFailure", e.getMessage());
             }
         });

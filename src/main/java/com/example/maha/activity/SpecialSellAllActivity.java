@@ -68,8 +68,9 @@ public class SpecialSellAllActivity extends BaseActivity<ActivitySellAllBinding>
         Constants.getApolloClient().query(GetProductsQuery.builder().type("special").build()).enqueue(new ApolloCall.Callback<GetProductsQuery.Data>() {
             @Override
             public void onResponse(Response<GetProductsQuery.Data> response) {
-                if (response.data() == null) {
-                    throw new AssertionError();
+                if (response.getData() == null) {
+                    hideAdDialog();
+                    return;
                 }
                 hideAdDialog();
                 // Adapter and RecyclerView changes are posted to the main thread from the network

@@ -80,7 +80,7 @@ public class SubFactionDetailsActivity extends BaseActivity<ActivitySubFactionDe
         TextView txt_title = test1View.findViewById(R.id.txt_sub_toolbar_title);
         img_back = test1View.findViewById(R.id.img_sub_toolbar_back);
         txt_title.setText(categories_name);
-        // Stays up until a response with data arrives; the query callback hides it.
+        // Stays up until the query is answered or fails; its callback hides it.
         showAdDialog(SubFactionDetailsActivity.this);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
         binding.rvSubDetails.setLayoutManager(gridLayoutManager);
@@ -164,7 +164,7 @@ public class SubFactionDetailsActivity extends BaseActivity<ActivitySubFactionDe
                 img_filer_cross.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        finish();
+                        alertDialog.cancel();
                     }
                 });
 
@@ -380,10 +380,9 @@ public class SubFactionDetailsActivity extends BaseActivity<ActivitySubFactionDe
                         .build()).enqueue(new ApolloCall.Callback<GetProductsQuery.Data>() {
                     @Override
                     public void onResponse(Response<GetProductsQuery.Data> response) {
-                        // A response without data throws here, before the loading dialog is
-                        // hidden.
-                        if (response.data() == null) {
-                            throw new AssertionError();
+                        if (response.getData() == null) {
+                            hideAdDialog();
+                            return;
                         }
                         hideAdDialog();
                         runOnUiThread(new Runnable() {
@@ -410,8 +409,8 @@ public class SubFactionDetailsActivity extends BaseActivity<ActivitySubFactionDe
 
                     @Override
                     public void onFailure(ApolloException e) {
-                        // Failures are only logged.
-                        Log.e("onFailure", e.getMessage());
+                        hideAdDialog();
+                        Log.e("onFailure", String.valueOf(e.getMessage()));
                     }
                 });
     }
