@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupMenu;
 
@@ -133,5 +134,33 @@ public class AddressTest extends ShopTest {
         waitUntil("the saved form", edit::isFinishing);
         GetUserAddressesQuery.GetUserAddress saved = serverAddresses().get(2);
         assertEquals(Arrays.asList("Ravi", "Kumar", "Mumbai"), Arrays.asList(saved.firstName(), saved.lastName(), saved.city()));
+    }
+
+    private static void menu(View row, int item) {
+        row.findViewById(R.id.txt_popup).performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(item));
+    }
+
+    @Test
+    public void afterADeleteTheRowsBelowPickEditAndDeleteTheirOwnAddress() {
+        signIn();
+        address("Asha", "Rao", "Pune");
+        String ravi = address("Ravi", "Kumar", "Delhi");
+        address("Mira", "Shah", "Goa");
+        SelectAddressActivity select = open(SelectAddressActivity.class);
+        RecyclerView list = openList(select, 3);
+        View raviRow = list.getChildAt(1), miraRow = list.getChildAt(2);
+        menu(list, 0, R.id.address_delete);
+        waitUntil("the first row removed", () -> rows(list) == 2);
+
+        raviRow.findViewById(R.id.rb_select_address).performClick();
+        assertEquals(ravi, PreferenceManager.getDefaultSharedPreferences(select).getString("ADDRESS_ID", ""));
+        menu(raviRow, R.id.address_edit);
+        assertEquals(ravi, shadowOf(select).getNextStartedActivity().getStringExtra("address_id"));
+        menu(miraRow, R.id.address_delete);
+        waitUntil("the last row removed", () -> rows(list) == 1);
+        assertEquals(Arrays.asList(ravi), Arrays.asList(serverAddresses().get(0)._id()));
+        assertEquals(1, serverAddresses().size());
     }
 }

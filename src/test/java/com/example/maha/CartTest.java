@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brasalor.GetCartDetailsQuery;
 import com.example.maha.activity.MainActivity;
 import com.example.maha.activity.SelectAddressActivity;
+import com.example.maha.adapter.AddCartAdapter;
 import com.example.maha.fragment.CartFragment;
 import com.example.maha.util.Constants;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -20,6 +22,7 @@ import com.landeza.UpdateCartMutation;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -134,5 +137,72 @@ public class CartTest extends ShopTest {
         assertEquals(View.GONE, cart.findViewById(R.id.mbtn_check_out).getVisibility());
         cart.findViewById(R.id.mbtn_cart_continue_shopping).performClick();
         assertEquals(MainActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A cart line without options and one in Blue, M with two photos. */
+    static List<GetCartDetailsQuery.Product> plainThenDressedLine() {
+        return Arrays.asList(new GetCartDetailsQuery.Product("CartProduct", "plain", "Plain", Arrays.asList("http://localhost/images/p.png"),
+                        1, 300, 200, new ArrayList<>()),
+                new GetCartDetailsQuery.Product("CartProduct", "dressed", "Dressed", Arrays.asList("http://localhost/images/a.png",
+                        "http://localhost/images/b.png"), 1, 300, 200, Arrays.asList(new GetCartDetailsQuery.OptionValue("OptionValue",
+                        "ov-blue", "Blue"), new GetCartDetailsQuery.OptionValue("OptionValue", "ov-m", "M"))));
+    }
+
+    /** Points the app's clients at that server address. */
+    private static void serverAt(String url) throws Exception {
+        Constants.serverUrl = url;
+        for (String client : new String[]{"apolloClient", "apolloClientHeader"}) {
+            Field field = Constants.class.getDeclaredField(client);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+    }
+
+    @Test
+    public void aLineViewShowsTheOptionsAndFirstPhotoOfTheLineNowShown() throws Exception {
+        AddCartAdapter adapter = new AddCartAdapter((type, sum) -> { });
+        adapter.addAll(plainThenDressedLine());
+        ViewGroup parent = HomeFragmentTest.parent();
+        Constants.init(parent.getContext());
+        AddCartAdapter.ViewHolder line = adapter.createViewHolder(parent, 0);
+        adapter.bindViewHolder(line, 0);
+        adapter.bindViewHolder(line, 1);
+        assertEquals(Arrays.asList("Dressed", "Colour: ", "Blue", "Size: ", "M", "$200", "-", "1", "+", "Delete"), texts(line.itemView));
+        assertEquals("http://localhost/images/a.png", HomeFragmentTest.photo(line.itemView, R.id.img_cartimage));
+    }
+
+    @Test
+    public void aChangeThatCannotReachTheServerKeepsTheCount() throws Exception {
+        signIn();
+        put("prod-tshirt-classic", 2, "ov-tshirt-classic-blue", "ov-tshirt-classic-m");
+        MainActivity main = openCart();
+        View cart = topCart(main);
+        RecyclerView lines = cart.findViewById(R.id.rl_add_cart);
+        waitUntil("the cart", () -> lines.getChildAt(0) != null);
+        View line = lines.getChildAt(0);
+        String server = Constants.serverUrl;
+        serverAt("http://localhost:1/graphql");
+        try {
+            line.findViewById(R.id.mbtn_cart_item_increase).performClick();
+            waitUntil("the count back at 2", () -> "2".equals(text(line, R.id.txt_cart_item_quantity)));
+            assertEquals("Please check your internet connection..", ShadowToast.getTextOfLatestToast());
+        } finally {
+            serverAt(server);
+        }
+    }
+
+    @Test
+    public void aLineBelowADeletedOneChangesItsOwnProduct() {
+        signIn();
+        put("prod-tote-bag", 1);
+        put("prod-tshirt-classic", 2, "ov-tshirt-classic-blue", "ov-tshirt-classic-m");
+        MainActivity main = openCart();
+        RecyclerView lines = topCart(main).findViewById(R.id.rl_add_cart);
+        waitUntil("the cart", () -> rows(lines) == 2 && lines.getChildAt(1) != null);
+        View shirt = lines.getChildAt(1);
+        lines.getChildAt(0).findViewById(R.id.mbtn_cart_item_delete).performClick();
+        waitUntil("the bag removed", () -> rows(lines) == 1);
+        shirt.findViewById(R.id.mbtn_cart_item_increase).performClick();
+        waitUntil("the shirt at 3", () -> serverCart().size() == 1 && serverCart().get(0).quantity() == 3);
     }
 }

@@ -20,6 +20,7 @@ import com.example.maha.activity.OrderSummaryActivity;
 import com.example.maha.activity.PaymentTestActivity;
 import com.example.maha.activity.ProductDetailsActivity;
 import com.example.maha.activity.SelectAddressActivity;
+import com.example.maha.adapter.OderSummaryCartCartAdapter;
 import com.example.maha.util.Constants;
 
 import org.junit.Test;
@@ -124,5 +125,16 @@ public class CheckoutTest extends ShopTest {
         assertNull(shadowOf((Activity) pay).getNextStartedActivity());
         assertTrue(call(Constants.getApolloClientHeader().query(GetOrdersQuery.builder().status("Placed").build()))
                 .getOrders().orders().isEmpty());
+    }
+
+    @Test
+    public void aSummaryLineViewShowsTheOptionsAndFirstPhotoOfTheLineNowShown() throws Exception {
+        OderSummaryCartCartAdapter adapter = new OderSummaryCartCartAdapter();
+        adapter.addAll(CartTest.plainThenDressedLine());
+        OderSummaryCartCartAdapter.ViewHolder line = adapter.createViewHolder(HomeFragmentTest.parent(), 0);
+        adapter.bindViewHolder(line, 0);
+        adapter.bindViewHolder(line, 1);
+        assertTrue(texts(line.itemView).containsAll(Arrays.asList("Dressed", "Blue", "M")));
+        assertEquals("http://localhost/images/a.png", HomeFragmentTest.photo(line.itemView, R.id.img_cartimage));
     }
 }

@@ -7,10 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brasalor.GetBannersQuery;
+import com.brasalor.GetProductsQuery;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.example.maha.activity.BestSellAllActivity;
+import com.example.maha.activity.ChangePasswordActivity;
 import com.example.maha.activity.MainActivity;
 import com.example.maha.activity.NotificationActivity;
 import com.example.maha.activity.PopularSellAllActivity;
@@ -18,6 +25,10 @@ import com.example.maha.activity.PrivacyPolicyActivity;
 import com.example.maha.activity.ProductDetailsActivity;
 import com.example.maha.activity.SpecialSellAllActivity;
 import com.example.maha.activity.TeemsConditionsActivity;
+import com.example.maha.adapter.BannerAdapter;
+import com.example.maha.adapter.BestSellingAdapter;
+import com.example.maha.adapter.PopularProductAdapter;
+import com.example.maha.adapter.SpecialDealsAdapter;
 import com.example.maha.fragment.CartFragment;
 import com.example.maha.fragment.CategoriesFragment;
 import com.example.maha.fragment.HomeFragment;
@@ -26,6 +37,11 @@ import com.example.maha.fragment.ProcessingFragment;
 import com.example.maha.util.Constants;
 
 import org.junit.Test;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 public class HomeFragmentTest extends ShopTest {
     @Test
@@ -101,5 +117,85 @@ public class HomeFragmentTest extends ShopTest {
     private static void clickRow(RecyclerView list, int position) {
         idle();
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    /** A parent for rows bound outside any screen's list. */
+    static ViewGroup parent() {
+        return new FrameLayout(open(ChangePasswordActivity.class));
+    }
+
+    /** The address that Glide was last asked to load into the view. */
+    static Object photo(View row, int id) throws Exception {
+        Object request = new DrawableImageViewTarget((ImageView) row.findViewById(id)).getRequest();
+        Field model = request.getClass().getDeclaredField("model");
+        model.setAccessible(true);
+        return model.get(request);
+    }
+
+    /** Each insertion that the adapter reports, as "start+count". */
+    static List<String> inserts(RecyclerView.Adapter<?> adapter) {
+        List<String> seen = new ArrayList<>();
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                seen.add(start + "+" + count);
+            }
+        });
+        return seen;
+    }
+
+    static GetProductsQuery.Product product(String id, int price, int specialPrice, String... photos) {
+        return new GetProductsQuery.Product("Product", id, id, price, specialPrice, Arrays.asList(photos));
+    }
+
+    @Test
+    public void homeListsReportTheRowsTheyAddWithinTheirCapOfFour() {
+        BannerAdapter banners = new BannerAdapter();
+        List<String> seen = inserts(banners);
+        GetBannersQuery.GetBanner banner = new GetBannersQuery.GetBanner("Banner", "http://localhost/images/b.png");
+        banners.addAll(Arrays.asList(banner, banner));
+        banners.addAll(Arrays.asList(banner));
+        assertEquals(Arrays.asList("0+2", "2+1"), seen);
+
+        List<GetProductsQuery.Product> three = Arrays.asList(product("a", 5, 5), product("b", 5, 5), product("c", 5, 5));
+        BestSellingAdapter best = new BestSellingAdapter();
+        SpecialDealsAdapter deals = new SpecialDealsAdapter();
+        List<String> bestSeen = inserts(best), dealsSeen = inserts(deals);
+        for (int i = 0; i < 2; i++) {
+            best.addAll(three);
+            deals.addAll(three);
+        }
+        assertEquals(Arrays.asList("0+3", "3+1"), bestSeen);
+        assertEquals(Arrays.asList("0+3", "3+1"), dealsSeen);
+    }
+
+    /** One card shows a full-price product, then a deal with two photos, then a free one without photos. */
+    @Test
+    public void homeCardsShowTheFirstPhotoAndTheBadgeOfTheProductNowShown() throws Exception {
+        List<GetProductsQuery.Product> products = Arrays.asList(product("plain", 500, 500, "http://localhost/images/p.png"),
+                product("deal", 300, 200, "http://localhost/images/a.png", "http://localhost/images/b.png"), product("free", 0, 0));
+        BestSellingAdapter best = new BestSellingAdapter();
+        SpecialDealsAdapter deals = new SpecialDealsAdapter();
+        PopularProductAdapter popular = new PopularProductAdapter();
+        best.addAll(products);
+        deals.addAll(products);
+        popular.addAll(products);
+        ViewGroup parent = parent();
+        for (RecyclerView.Adapter adapter : Arrays.<RecyclerView.Adapter>asList(best, deals, popular)) {
+            RecyclerView.ViewHolder card = adapter.createViewHolder(parent, 0);
+            adapter.bindViewHolder(card, 0);
+            assertEquals(View.GONE, card.itemView.findViewById(R.id.rl_popular_product_discount).getVisibility());
+            adapter.bindViewHolder(card, 1);
+            assertEquals(View.VISIBLE, card.itemView.findViewById(R.id.rl_popular_product_discount).getVisibility());
+            assertEquals("-34.0%", text(card.itemView, R.id.txt_popular_details_dicount));
+            assertEquals("http://localhost/images/a.png", photo(card.itemView, R.id.img_popular));
+            adapter.bindViewHolder(card, 2);
+            assertEquals(View.GONE, card.itemView.findViewById(R.id.rl_popular_product_discount).getVisibility());
+            assertEquals(null, photo(card.itemView, R.id.img_popular));
+        }
+        PopularProductAdapter.ViewHolder card = popular.createViewHolder(parent, 0);
+        popular.bindViewHolder(card, 0);
+        popular.bindViewHolder(card, 1);
+        assertEquals(View.VISIBLE, card.itemView.findViewById(R.id.txt_productd_spprice).getVisibility());
     }
 }

@@ -172,4 +172,14 @@ public class OrdersTest extends ShopTest {
         details.findViewById(R.id.img_sub_toolbar_back).performClick();
         assertTrue(details.isFinishing());
     }
+
+    @Test
+    public void cancelledOrdersReportTheRowsTheyAdd() {
+        CancelAdapter orders = new CancelAdapter();
+        List<String> seen = HomeFragmentTest.inserts(orders);
+        GetOrdersQuery.Order order = new GetOrdersQuery.Order("Order", "order-1", "OD1", "1765432100000", 587, 0, Arrays.asList());
+        orders.addAll(Arrays.asList(order, order));
+        orders.addAll(Arrays.asList(order));
+        assertEquals(Arrays.asList("0+2", "2+1"), seen);
+    }
 }

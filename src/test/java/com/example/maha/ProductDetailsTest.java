@@ -11,8 +11,10 @@ import android.widget.RadioGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brasalor.GetCartDetailsQuery;
+import com.brasalor.GetProductDetailsQuery;
 import com.brasalor.GetTempQuery;
 import com.example.maha.activity.ProductDetailsActivity;
+import com.example.maha.adapter.SimilarProductAdapter;
 import com.example.maha.util.Constants;
 
 import org.junit.Test;
@@ -128,5 +130,26 @@ public class ProductDetailsTest extends ShopTest {
         assertEquals("<p>A <b>brass</b> table lamp with a linen shade.</p>",
                 shadowOf((WebView) details.findViewById(R.id.wv_product_details)).getLastLoadData().data);
         assertEquals(View.GONE, shown(details, R.id.ll_productd_similar_product));
+    }
+
+    /** One card shows a full-price product, then a deal with two photos, then a free one without photos. */
+    @Test
+    public void aSimilarProductCardShowsTheFirstPhotoAndThePricesOfTheProductNowShown() throws Exception {
+        SimilarProductAdapter similar = new SimilarProductAdapter();
+        similar.addAll(Arrays.asList(
+                new GetProductDetailsQuery.SimilarProduct("Product", "plain", "Plain", 500, 500, Arrays.asList("http://localhost/images/p.png")),
+                new GetProductDetailsQuery.SimilarProduct("Product", "deal", "Deal", 300, 200,
+                        Arrays.asList("http://localhost/images/a.png", "http://localhost/images/b.png")),
+                new GetProductDetailsQuery.SimilarProduct("Product", "free", "Free", 0, 0, Arrays.asList())));
+        SimilarProductAdapter.ViewHolder card = similar.createViewHolder(HomeFragmentTest.parent(), 0);
+        similar.bindViewHolder(card, 0);
+        similar.bindViewHolder(card, 1);
+        assertEquals(View.VISIBLE, card.itemView.findViewById(R.id.rl_popular_product_discount).getVisibility());
+        assertEquals("-34.0% OFF", text(card.itemView, R.id.txt_popular_details_dicount));
+        assertEquals(View.VISIBLE, card.itemView.findViewById(R.id.txt_productd_spprice).getVisibility());
+        assertEquals("http://localhost/images/a.png", HomeFragmentTest.photo(card.itemView, R.id.img_popular));
+        similar.bindViewHolder(card, 2);
+        assertEquals(View.GONE, card.itemView.findViewById(R.id.rl_popular_product_discount).getVisibility());
+        assertEquals(null, HomeFragmentTest.photo(card.itemView, R.id.img_popular));
     }
 }

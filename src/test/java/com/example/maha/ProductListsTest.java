@@ -21,12 +21,14 @@ import com.example.maha.activity.PopularProductActivity;
 import com.example.maha.activity.SearchActivity;
 import com.example.maha.activity.SearchFilterActivity;
 import com.example.maha.activity.SubFactionDetailsActivity;
+import com.example.maha.adapter.PopularCategoriesAdapter;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 public class ProductListsTest extends ShopTest {
@@ -132,5 +134,14 @@ public class ProductListsTest extends ShopTest {
             shown.add(text(row.itemView, R.id.txt_productd_name));
         }
         assertEquals(List.of(names), shown);
+    }
+
+    @Test
+    public void aCategoryCardLoadsTheFirstOfTwoPhotos() throws Exception {
+        PopularCategoriesAdapter grid = new PopularCategoriesAdapter();
+        grid.addAll(Arrays.asList(HomeFragmentTest.product("deal", 300, 200, "http://localhost/images/a.png", "http://localhost/images/b.png")));
+        PopularCategoriesAdapter.ViewHolder card = grid.createViewHolder(HomeFragmentTest.parent(), 0);
+        grid.bindViewHolder(card, 0);
+        assertEquals("http://localhost/images/a.png", HomeFragmentTest.photo(card.itemView, R.id.img_popular));
     }
 }

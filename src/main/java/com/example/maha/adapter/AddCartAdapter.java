@@ -21,6 +21,7 @@ import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.exception.ApolloException;
 import com.bumptech.glide.Glide;
 import com.example.maha.R;
+import com.example.maha.base.BaseActivity;
 import com.example.maha.fragment.CartFragment;
 import com.example.maha.util.Constants;
 import com.google.android.material.button.MaterialButton;
@@ -95,12 +96,12 @@ public class AddCartAdapter extends RecyclerView.Adapter<AddCartAdapter.ViewHold
 
         List<String> img = getProductsProductList.get(position).photos();
 
-        // Each pass joins all photo URLs with commas. Two photos give "a,b", and a single photo
-        // gives its plain URL.
-        for (int i = 0; i <= count; i++) {
+        // count stays 0, so the first photo's URL is loaded. A product without photos loads none.
+        imgurl = null;
+        for (int i = 0; i <= count && i < img.size(); i++) {
             String productimage[] = new String[img.size()];
             productimage = img.toArray(productimage);
-            imgurl = String.join(",", productimage);
+            imgurl = productimage[i];
         }
         // The row's context is kept because the callbacks below cast it to AppCompatActivity to
         // reach the UI thread.
@@ -115,6 +116,7 @@ public class AddCartAdapter extends RecyclerView.Adapter<AddCartAdapter.ViewHold
         // The first option value is shown as the color. With no option values the color row is
         // hidden.
         if (getProductsProductList.get(position).optionValues().size() > 0) {
+            holder.liner_color.setVisibility(View.VISIBLE);
             holder.txt_cart_color.setText(getProductsProductList.get(position).optionValues().get(0).value());
         } else {
             holder.liner_color.setVisibility(View.GONE);
@@ -122,6 +124,7 @@ public class AddCartAdapter extends RecyclerView.Adapter<AddCartAdapter.ViewHold
 
         // The size is read from the second option value and is shown only when at least two exist.
         if (getProductsProductList.get(position).optionValues().size() > 0 && getProductsProductList.get(position).optionValues().size() > 1) {
+            holder.liner_size.setVisibility(View.VISIBLE);
             holder.txt.setVisibility(View.VISIBLE);
             holder.txt_cart_size.setText(getProductsProductList.get(position).optionValues().get(1).value());
         } else
@@ -137,12 +140,17 @@ public class AddCartAdapter extends RecyclerView.Adapter<AddCartAdapter.ViewHold
         holder.mbtn_cart_item_delete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // The row's position now, which changes when a row above it is removed. It is
+                // unknown until the list is laid out again after a reload.
+                int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
 
-                // Only the first option value's id is added to the shared list sent as
+                // The colour and size option values' ids are added to the shared list sent as
                 // optionValueIds.
                 if (getProductsProductList.get(position).optionValues().size() > 0) {
                     list.add(getProductsProductList.get(position).optionValues().get(0)._id());
-                } else if (getProductsProductList.get(position).optionValues().size() > 0 && getProductsProductList.get(position).optionValues().size() > 1) {
+                }
+                if (getProductsProductList.get(position).optionValues().size() > 0 && getProductsProductList.get(position).optionValues().size() > 1) {
                     list.add(getProductsProductList.get(position).optionValues().get(1)._id());
                 }
 
@@ -151,13 +159,18 @@ public class AddCartAdapter extends RecyclerView.Adapter<AddCartAdapter.ViewHold
                         .enqueue(new ApolloCall.Callback<UpdateCartMutation.Data>() {
                             @Override
                             public void onResponse(@NotNull Response<UpdateCartMutation.Data> response) {
-                                assert response.data() != null;
                                 ((AppCompatActivity) context).runOnUiThread(new Runnable() {
                                     public void run() {
+                                        if (response.getData() == null) {
+                                            BaseActivity.hideAdDialog();
+                                            list.clear();
+                                            Toast.makeText(context, response.getErrors().get(0).getMessage(), Toast.LENGTH_SHORT).show();
+                                            return;
+                                        }
 
                                         Toast.makeText(context, "Remove Item Successfully..", Toast.LENGTH_SHORT).show();
                                         // list is shared by all rows and buttons and is cleared
-                                        // only after a successful response.
+                                        // after every answer.
                                         list.clear();
                                         // The row is removed locally first, and the fragment
                                         // replacement then rebuilds the whole cart.
@@ -174,6 +187,13 @@ public class AddCartAdapter extends RecyclerView.Adapter<AddCartAdapter.ViewHold
 
                             @Override
                             public void onFailure(@NotNull ApolloException e) {
+                                BaseActivity.hideAdDialog();
+                                ((AppCompatActivity) context).runOnUiThread(new Runnable() {
+                                    public void run() {
+                                        list.clear();
+                                        Toast.makeText(context, "Please check your internet connection..", Toast.LENGTH_SHORT).show();
+                                    }
+                                });
                                 Log.e("onFailure", e.getMessage());
                             }
                         });
@@ -185,6 +205,10 @@ public class AddCartAdapter extends RecyclerView.Adapter<AddCartAdapter.ViewHold
         holder.mbtn_cart_item_decrease.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // The row's position now, which changes when a row above it is removed. It is
+                // unknown until the list is laid out again after a reload.
+                int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
 
                 // The current count comes from the displayed text, not the data list, so quick
                 // repeated clicks build on the last shown value.
@@ -209,6 +233,13 @@ public class AddCartAdapter extends RecyclerView.Adapter<AddCartAdapter.ViewHold
                             public void onResponse(@NotNull Response<UpdateCartMutation.Data> response) {
                                 ((AppCompatActivity) context).runOnUiThread(new Runnable() {
                                     public void run() {
+                                        if (response.getData() == null) {
+                                            BaseActivity.hideAdDialog();
+                                            list.clear();
+                                            holder.txt_cart_item_quantity.setText(getProductsProductList.get(position).quantity() + "");
+                                            Toast.makeText(context, response.getErrors().get(0).getMessage(), Toast.LENGTH_SHORT).show();
+                                            return;
+                                        }
                                         Log.e("TAG", "run--: " + response.getData());
                                         if (ab == 0) {
                                             notifyItemRemoved(position);
@@ -225,7 +256,15 @@ public class AddCartAdapter extends RecyclerView.Adapter<AddCartAdapter.ViewHold
 
                             @Override
                             public void onFailure(@NotNull ApolloException e) {
-
+                                BaseActivity.hideAdDialog();
+                                // The line keeps the server's count, and the ids sent are dropped.
+                                ((AppCompatActivity) context).runOnUiThread(new Runnable() {
+                                    public void run() {
+                                        list.clear();
+                                        holder.txt_cart_item_quantity.setText(getProductsProductList.get(position).quantity() + "");
+                                        Toast.makeText(context, "Please check your internet connection..", Toast.LENGTH_SHORT).show();
+                                    }
+                                });
                             }
                         });
 
@@ -241,7 +280,10 @@ public class AddCartAdapter extends RecyclerView.Adapter<AddCartAdapter.ViewHold
         holder.mbtn_cart_item_increase.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-
+                // The row's position now, which changes when a row above it is removed. It is
+                // unknown until the list is laid out again after a reload.
+                int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
 
                 quantity = Integer.parseInt(holder.txt_cart_item_quantity.getText().toString());
 
@@ -266,6 +308,13 @@ public class AddCartAdapter extends RecyclerView.Adapter<AddCartAdapter.ViewHold
                             public void onResponse(@NotNull Response<UpdateCartMutation.Data> response) {
                                 ((AppCompatActivity) context).runOnUiThread(new Runnable() {
                                     public void run() {
+                                        if (response.getData() == null) {
+                                            BaseActivity.hideAdDialog();
+                                            list.clear();
+                                            holder.txt_cart_item_quantity.setText(getProductsProductList.get(position).quantity() + "");
+                                            Toast.makeText(context, response.getErrors().get(0).getMessage(), Toast.LENGTH_SHORT).show();
+                                            return;
+                                        }
 
                                         Log.e("TAG", "run: " + response.getData().toString());
                                         list.clear();
@@ -279,7 +328,15 @@ public class AddCartAdapter extends RecyclerView.Adapter<AddCartAdapter.ViewHold
 
                             @Override
                             public void onFailure(@NotNull ApolloException e) {
-
+                                BaseActivity.hideAdDialog();
+                                // The line keeps the server's count, and the ids sent are dropped.
+                                ((AppCompatActivity) context).runOnUiThread(new Runnable() {
+                                    public void run() {
+                                        list.clear();
+                                        holder.txt_cart_item_quantity.setText(getProductsProductList.get(position).quantity() + "");
+                                        Toast.makeText(context, "Please check your internet connection..", Toast.LENGTH_SHORT).show();
+                                    }
+                                });
                             }
                         });
 

@@ -53,11 +53,11 @@ public class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.ViewHolder
     }
 
     /**
-     * Appends without clearing, so a second call shows both batches. With 2 new banners this
-     * notifies 2 inserted items starting at position 2.
+     * Appends without clearing, so a second call shows both batches. With 2 banners held and 3
+     * new ones this notifies 3 inserted items starting at position 2.
      */
     public void addAll(List<GetBannersQuery.GetBanner> newResp) {
-        int initialSize = newResp.size();
+        int initialSize = getBanners.size();
 
         this.getBanners.addAll(newResp);
         notifyItemRangeInserted(initialSize, newResp.size());

@@ -53,14 +53,14 @@ public class BestSellingAdapter extends RecyclerView.Adapter<BestSellingAdapter.
         int price;
         price = apolloResp.get(position).price().intValue();
 
-        // Both prices are cut to whole numbers first, and the division is integer division. Price
-        // 30 with special 20 gives 100 - 66 = 34.0. A price below 1 becomes 0 and throws
-        // ArithmeticException.
-        double percentageValue = 100 - (specialprice * 100) / price;
+        // The share of the price is rounded down to a whole percent. Price 30 with special 20 gives
+        // 100 - 66 = 34.0. A price of 0 gives no number above 0, so a free product shows no badge.
+        double percentageValue = 100 - Math.floor(specialprice * 100.0 / price);
 
 
         // The discount badge shows only when the special price is below the price.
         if (percentageValue > 0) {
+            holder.rl_popular_product_discount.setVisibility(View.VISIBLE);
             holder.txt_popular_details_dicount.setText("-" + percentageValue + "%");
 
         } else {
@@ -72,11 +72,12 @@ public class BestSellingAdapter extends RecyclerView.Adapter<BestSellingAdapter.
         List<String> img = apolloResp.get(position).photos();
         String productimage[] = new String[img.size()];
         productimage = img.toArray(productimage);
-        // count stays 0 in this class, so the loop runs once. It reads productimage[0], so a
-        // product needs at least one photo.
-        for (int i = 0; i <= count; i++) {
+        // count stays 0 in this class, so the loop runs at most once and loads the first photo. A
+        // product without photos loads none.
+        imgurl = null;
+        for (int i = 0; i <= count && i < productimage.length; i++) {
             Log.d("TAG", "arrayData == " + productimage[i]);
-            imgurl = String.join(",", productimage);
+            imgurl = productimage[i];
         }
 
         holder.txt_name.setText(apolloResp.get(position).name());
@@ -126,14 +127,14 @@ public class BestSellingAdapter extends RecyclerView.Adapter<BestSellingAdapter.
     }
 
     /**
-     * Appends without clearing. With 4 new items this notifies 4 inserted items starting at
-     * position 4.
+     * Appends without clearing and notifies only the rows that the cap of four lets in. With 2
+     * held and 4 new this notifies 2 inserted items starting at position 2.
      */
     public void addAll(List<GetProductsQuery.Product> newResp) {
-        int initialSize = newResp.size();
+        int initialSize = getItemCount();
 
         this.apolloResp.addAll(newResp);
-        notifyItemRangeInserted(initialSize, newResp.size());
+        notifyItemRangeInserted(initialSize, getItemCount() - initialSize);
     }
 
 

@@ -93,11 +93,11 @@ public class CancelAdapter extends RecyclerView.Adapter<CancelAdapter.ViewHolder
 
 
     /**
-     * Appends without clearing. With 2 new orders this notifies 2 inserted items starting at
-     * position 2.
+     * Appends without clearing. With 2 orders held and 3 new ones this notifies 3 inserted items
+     * starting at position 2.
      */
     public void addAll(List<GetOrdersQuery.Order> newResp) {
-        int initialSize = newResp.size();
+        int initialSize = orderList.size();
 
         orderList.addAll(newResp);
         notifyItemRangeInserted(initialSize, newResp.size());

@@ -50,10 +50,11 @@ public class OderSummaryCartCartAdapter extends RecyclerView.Adapter<OderSummary
         productId = getProductsProductList.get(position).productId();
         holder.txt_cart_name.setText(getProductsProductList.get(position).name());
         final List<String> img = getProductsProductList.get(position).photos();
-        for (int i = 0; i <= count; i++) {
+        imgurl = null;
+        for (int i = 0; i <= count && i < img.size(); i++) {
 
             String[] productimage = img.toArray(new String[img.size()]);
-            imgurl = String.join(",", productimage);
+            imgurl = productimage[i];
         }
         // The row's context is kept here. The click toast and the shared-preferences lookup below
         // both use it.
@@ -63,6 +64,7 @@ public class OderSummaryCartCartAdapter extends RecyclerView.Adapter<OderSummary
         // Option value 0 is shown as the colour and its id is added to list. list is never
         // cleared, so it gains one id on every bind, including rebinds of the same row.
         if (getProductsProductList.get(position).optionValues().size() > 0) {
+            holder.liner_color.setVisibility(View.VISIBLE);
             holder.txt_cart_color.setText(getProductsProductList.get(position).optionValues().get(0).value());
             list.add(getProductsProductList.get(position).optionValues().get(0)._id());
         } else {
@@ -72,6 +74,7 @@ public class OderSummaryCartCartAdapter extends RecyclerView.Adapter<OderSummary
         // The first check is implied by the second. The size row needs at least two option values,
         // and value 1 is the size.
         if (getProductsProductList.get(position).optionValues().size() > 0 && getProductsProductList.get(position).optionValues().size() > 1) {
+            holder.liner_size.setVisibility(View.VISIBLE);
             holder.txt.setVisibility(View.VISIBLE);
             holder.txt_cart_size.setText(getProductsProductList.get(position).optionValues().get(1).value());
             list.add(getProductsProductList.get(position).optionValues().get(1)._id());

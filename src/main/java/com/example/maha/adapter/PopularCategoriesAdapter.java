@@ -42,15 +42,15 @@ public class PopularCategoriesAdapter extends RecyclerView.Adapter<PopularCatego
     public void onBindViewHolder(@NonNull final ViewHolder holder, final int position) {
 
         List<String> img = apolloResp.get(position).photos();
-        // Photos are copied to an array and joined with commas into imgurl, which Glide then
-        // loads. For example, ["a.jpg","b.jpg"] becomes "a.jpg,b.jpg", and a single photo stays as
-        // its own URL.
+        // Photos are copied to an array and the first one goes into imgurl, which Glide then
+        // loads. For example, ["a.jpg","b.jpg"] loads "a.jpg", and no photo loads nothing.
         String[] productimage = img.toArray(new String[img.size()]);
 
-        // count is never assigned, so it stays 0 and the body runs once.
-        for (int i = 0; i <= count; i++) {
+        // count is never assigned, so it stays 0 and the body runs at most once.
+        imgurl = null;
+        for (int i = 0; i <= count && i < productimage.length; i++) {
 
-            imgurl = String.join(",", productimage);
+            imgurl = productimage[i];
         }
 
         holder.txt_name.setText(apolloResp.get(position).name());

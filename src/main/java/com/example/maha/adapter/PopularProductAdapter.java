@@ -46,24 +46,25 @@ public class PopularProductAdapter extends RecyclerView.Adapter<PopularProductAd
     public void onBindViewHolder(@NonNull final ViewHolder holder, final int position) {
 
         // find out the percentage
-        double result = 100 - apolloResp.get(position).specialPrice().intValue() * 100 / apolloResp.get(position).price().intValue();
-        // The percentage is computed in int arithmetic before widening, so it is whole. intValue
-        // also drops decimals: 19.99 counts as 19. For example, price 80 and special 60 give
-        // 60*100/80 = 75, so result is 25.0 and the badge reads "-25.0%". A price whose intValue
-        // is 0 throws ArithmeticException. When special is at or above price, result is at most 0
-        // and the badge is hidden.
+        double result = 100 - Math.floor(apolloResp.get(position).specialPrice().intValue() * 100.0 / apolloResp.get(position).price().intValue());
+        // The special price's share is rounded down to a whole percent. For example, price 80 and
+        // special 60 give 60*100/80 = 75, so result is 25.0 and the badge reads "-25.0%". When
+        // special is at or above price, or the price is 0, result is not above 0 and the badge is
+        // hidden.
         if ((result) > 0.0) {
+            holder.rl_popular_product_discount.setVisibility(View.VISIBLE);
             holder.txt_popular_details_dicount.setText("-" + result + "%");
         } else {
             holder.rl_popular_product_discount.setVisibility(View.GONE);
         }
         final List<String> img = apolloResp.get(position).photos();
         String[] productimage = img.toArray(new String[img.size()]);
-        // count stays 0, so the body runs once and reads index 0, which requires at least one
-        // photo. All photos are joined with commas into imgurl.
-        for (int i = 0; i <= count; i++) {
+        // count stays 0, so the body runs at most once and puts the first photo in imgurl. A
+        // product without photos leaves imgurl null.
+        imgurl = null;
+        for (int i = 0; i <= count && i < productimage.length; i++) {
             Log.d("TAG", "arrayData == " + productimage[i]);
-            imgurl = String.join(",", productimage);
+            imgurl = productimage[i];
             Log.e("TAG", "joined: " + imgurl);
         }
         String price = "$" + apolloResp.get(position).price();
@@ -72,6 +73,8 @@ public class PopularProductAdapter extends RecyclerView.Adapter<PopularProductAd
         // hidden.
         if (price.equals(specialprice)) {
             holder.txt_productd_spprice.setVisibility(View.GONE);
+        } else {
+            holder.txt_productd_spprice.setVisibility(View.VISIBLE);
         }
         // The "spprice" view holds the regular price and is struck through below. txt_price shows
         // the special price.

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +18,7 @@ import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.exception.ApolloException;
 import com.example.maha.R;
 import com.example.maha.activity.DetailsActivity;
+import com.example.maha.base.BaseActivity;
 import com.example.maha.util.Constants;
 import com.google.android.material.button.MaterialButton;
 import com.landeza.CancelOrderMutation;
@@ -82,10 +84,11 @@ public class ProcessingAdapter extends RecyclerView.Adapter<ProcessingAdapter.Vi
                         @Override
                         public void onResponse(Response<CancelOrderMutation.Data> response) {
                             // A response that carries no data, for example one with only GraphQL
-                            // errors, ends here with an AssertionError instead of reaching the row
-                            // update.
-                            if (response.data() == null) {
-                                throw new AssertionError();
+                            // errors, is told to the user and leaves the row as it is.
+                            if (response.getData() == null) {
+                                BaseActivity.hideAdDialog();
+                                v.post(() -> Toast.makeText(v.getContext(), response.getErrors().get(0).getMessage(), Toast.LENGTH_SHORT).show());
+                                return;
                             }
 
                             v.post(new Runnable() {

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.PopupMenu;
 import android.widget.RadioButton;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +23,7 @@ import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.exception.ApolloException;
 import com.example.maha.R;
 import com.example.maha.activity.EditDeliveryAddressActivity;
+import com.example.maha.base.BaseActivity;
 import com.example.maha.util.Constants;
 import com.landeza.RemoveAddressMutation;
 import com.brasalor.GetUserAddressesQuery;
@@ -56,35 +58,38 @@ public class SelectedAddressAdapter extends RecyclerView.Adapter<SelectedAddress
         // Set on every bind, because recycled holders would otherwise keep the checked state of an
         // earlier row.
         holder.rb_select_address.setChecked(position == mCheckedPostion);
+        // The listeners below act on this row's address, and find its place in the list again
+        // when they run, since removing a row above it moves it up.
+        final GetUserAddressesQuery.GetUserAddress address = getUserAddresses.get(position);
         holder.rb_select_address.setOnClickListener(v -> {
+            int at = getUserAddresses.indexOf(address);
             // Tapping the checked row clears the selection in the list only. The ADDRESS_* values
             // already saved in preferences are left as they were.
-            if (position == mCheckedPostion) {
+            if (at == mCheckedPostion) {
                 holder.rb_select_address.setChecked(false);
                 mCheckedPostion = -1;
             } else {
-                address_id = getUserAddresses.get(position)._id();
+                address_id = getUserAddresses.get(at)._id();
                 SharedPreferences.Editor prefEditor = PreferenceManager.getDefaultSharedPreferences(v.getContext()).edit();
                 prefEditor.putString("ADDRESS_ID", address_id);
                 // The name is stored as first and last name joined by a space, and the mobile
                 // number with the "+91 " prefix, matching what the row displays.
-                prefEditor.putString("ADDRESS_FLNAME", getUserAddresses.get(position).firstName() + " " + getUserAddresses.get(position).lastName());
-                prefEditor.putString("ADDRESS_MOBILE", "+91 " + getUserAddresses.get(position).mobile());
-                prefEditor.putString("ADDRESS", getUserAddresses.get(position).address());
+                prefEditor.putString("ADDRESS_FLNAME", getUserAddresses.get(at).firstName() + " " + getUserAddresses.get(at).lastName());
+                prefEditor.putString("ADDRESS_MOBILE", "+91 " + getUserAddresses.get(at).mobile());
+                prefEditor.putString("ADDRESS", getUserAddresses.get(at).address());
                 prefEditor.apply();
                 prefEditor.commit();
-                mCheckedPostion = position;
+                mCheckedPostion = at;
                 // Rebinds every row, so the previously checked radio button is unchecked by the
                 // setChecked call in onBindViewHolder.
                 notifyDataSetChanged();
             }
         });
-        // A row tap only records this row's id in the shared address_id field. That field is what
-        // the edit menu item sends.
+        // A row tap only records this row's id in the shared address_id field.
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                address_id = getUserAddresses.get(position)._id();
+                address_id = address._id();
             }
         });
 
@@ -101,14 +106,16 @@ public class SelectedAddressAdapter extends RecyclerView.Adapter<SelectedAddress
                     public boolean onMenuItemClick(MenuItem item) {
                         switch (item.getItemId()) {
                             case R.id.address_delete:
-                                address_id = getUserAddresses.get(position)._id();
+                                address_id = address._id();
                                 // Removes the address on the server. The row is removed locally
                                 // only after a response with data arrives.
                                 Constants.getApolloClientHeader().mutate(RemoveAddressMutation.builder().addressId(address_id).build()).enqueue(new ApolloCall.Callback<RemoveAddressMutation.Data>() {
                                     @Override
                                     public void onResponse(Response<RemoveAddressMutation.Data> response) {
-                                        if (response.data() == null) {
-                                            throw new AssertionError();
+                                        if (response.getData() == null) {
+                                            BaseActivity.hideAdDialog();
+                                            new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(view.getContext(), response.getErrors().get(0).getMessage(), Toast.LENGTH_SHORT).show());
+                                            return;
                                         }
                                         // Posted to the main looper because the list and
                                         // RecyclerView notifications must be changed on the UI
@@ -119,8 +126,9 @@ public class SelectedAddressAdapter extends RecyclerView.Adapter<SelectedAddress
                                                 // The list must shrink before notifyItemRemoved, so
                                                 // that getItemCount already matches the
                                                 // notification.
-                                                getUserAddresses.remove(position);
-                                                notifyItemRemoved(position);
+                                                int at = getUserAddresses.indexOf(address);
+                                                getUserAddresses.remove(at);
+                                                notifyItemRemoved(at);
                                             }
                                         });
                                     }
@@ -136,7 +144,7 @@ public class SelectedAddressAdapter extends RecyclerView.Adapter<SelectedAddress
                             case R.id.address_edit:
                                 Intent intent = new Intent(view.getContext(), EditDeliveryAddressActivity.class);
                                 // Sends the id of this row's address.
-                                intent.putExtra("address_id", getUserAddresses.get(position)._id());
+                                intent.putExtra("address_id", address._id());
                                 view.getContext().startActivity(intent);
                                 return true;
                             default:

@@ -43,12 +43,13 @@ public class SimilarProductAdapter extends RecyclerView.Adapter<SimilarProductAd
     @Override
     public void onBindViewHolder(@NonNull final ViewHolder holder, final int position) {
 
-        // Same integer calculation as the popular list. For example, price 80 and specialPrice 60
-        // give 100 - 6000/80 = 25, shown as "-25.0% OFF". A price with an integer part of 0 throws
-        // ArithmeticException.
-        double discount = 100 - (apolloResp.get(position).specialPrice().intValue()*100)/apolloResp.get(position).price().intValue();
+        // Same calculation as the popular list, rounded down to a whole percent. For example, price
+        // 80 and specialPrice 60 give 100 - 6000/80 = 25, shown as "-25.0% OFF". A price of 0
+        // gives no number above 0, so a free product shows no badge.
+        double discount = 100 - Math.floor(apolloResp.get(position).specialPrice().intValue()*100.0/apolloResp.get(position).price().intValue());
 
         if(discount > 0) {
+            holder.rl_popular_product_discount.setVisibility(View.VISIBLE);
             holder.txt_popular_details_dicount.setText("-" + discount + "% OFF");
         } else {
             holder.rl_popular_product_discount.setVisibility(View.GONE);
@@ -56,8 +57,9 @@ public class SimilarProductAdapter extends RecyclerView.Adapter<SimilarProductAd
 
         List<String> img = apolloResp.get(position).photos();
         String[] productimage = img.toArray(new String[img.size()]);
-        for (int i=0; i<=count; i++) {
-            imgurl = String.join(",",productimage);
+        imgurl = null;
+        for (int i=0; i<=count && i<productimage.length; i++) {
+            imgurl = productimage[i];
         }
 
         holder.txt_name.setText(apolloResp.get(position).name());
@@ -68,6 +70,8 @@ public class SimilarProductAdapter extends RecyclerView.Adapter<SimilarProductAd
         // the second price view is hidden.
         if(price.equals(specialPrice)){
             holder.txt_productd_spprice.setVisibility(View.GONE);
+        } else {
+            holder.txt_productd_spprice.setVisibility(View.VISIBLE);
         }
 
         // txt_productd_spprice holds the regular price and txt_price holds the special price.

@@ -42,13 +42,13 @@ public class SpecialDealsAdapter extends RecyclerView.Adapter<SpecialDealsAdapte
     @Override
     public void onBindViewHolder(@NonNull final ViewHolder holder, final int position) {
 
-        // This is integer arithmetic, and the result is converted to double only at the end. Both
-        // prices are truncated by intValue(). For example, price 300 and specialPrice 200 give 100
-        // - 20000/300 = 100 - 66 = 34, shown as "-34.0%". A price whose integer part is 0 makes
-        // the division throw ArithmeticException.
-        double discount = 100 - (apolloResp.get(position).specialPrice().intValue()*100)/apolloResp.get(position).price().intValue();
+        // The share of the price is rounded down to a whole percent. For example, price 300 and
+        // specialPrice 200 give 100 - 66 = 34, shown as "-34.0%". A price of 0 gives no number
+        // above 0, so a free product shows no badge.
+        double discount = 100 - Math.floor(apolloResp.get(position).specialPrice().intValue()*100.0/apolloResp.get(position).price().intValue());
 
         if(discount > 0) {
+            holder.rl_popular_product_discount.setVisibility(View.VISIBLE);
             holder.txt_popular_details_dicount.setText("-" + discount + "%");
         } else {
             // A special price equal to or above the price gives a discount of 0 or less, so the
@@ -58,17 +58,17 @@ public class SpecialDealsAdapter extends RecyclerView.Adapter<SpecialDealsAdapte
 
         List<String> img = apolloResp.get(position).photos();
         String[] productimage = img.toArray(new String[img.size()]);
-        for (int i=0; i<=count; i++) {
+        imgurl = null;
+        for (int i=0; i<=count && i<productimage.length; i++) {
             Log.d("TAG","arrayData == " + productimage[i]);
 
-            imgurl = String.join(",",productimage);
+            imgurl = productimage[i];
             Log.e("TAG","joined: "+imgurl);
         }
         holder.txt_name.setText(apolloResp.get(position).name());
         holder.txt_price.setText("$" + apolloResp.get(position).specialPrice());
         context = holder.itemView.getContext();
-        // imgurl holds all photo URLs joined with commas. With a single photo, it is just that
-        // URL.
+        // imgurl holds the first photo's URL, or null for a product without photos.
         Glide.with(context).load(imgurl).centerInside().into(holder.img_popular);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -118,13 +118,13 @@ public class SpecialDealsAdapter extends RecyclerView.Adapter<SpecialDealsAdapte
     }
 
     /**
-     * Appends and notifies only the new range. For example, 2 held and 3 added notifies insertions
-     * at positions 2 to 4.
+     * Appends and notifies only the new rows that the cap of four lets in. For example, 2 held and
+     * 3 added notifies insertions at positions 2 and 3.
      */
     public void addAll(List<GetProductsQuery.Product> newResp) {
-        int initialSize = apolloResp.size();
+        int initialSize = getItemCount();
         apolloResp.addAll(newResp);
 
-        notifyItemRangeInserted(initialSize, newResp.size());
+        notifyItemRangeInserted(initialSize, getItemCount() - initialSize);
     }
 }
