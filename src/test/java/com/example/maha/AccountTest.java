@@ -31,7 +31,6 @@ import com.example.maha.util.Constants;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.landeza.EditUserMutation;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -247,16 +246,12 @@ public class AccountTest extends ShopTest {
     @Test
     public void aProfileWithoutTheServerOrItsDataHidesTheDialogAndDoesNotCrash() throws Exception {
         signIn();
-        assertEquals(Collections.emptyList(), CartTest.crashes(() -> CartTest.leave(new ProfileFragment())));
-        CartTest.serverAt(CartTest.errorsOnlyServer());
-        assertEquals(Collections.emptyList(), CartTest.crashes(() -> CartTest.host(new ProfileFragment())));
-        CartTest.serverAt("http://localhost:1/graphql");
-        CartTest.host(new ProfileFragment());
+        assertEquals(Collections.emptyList(), crashes(() -> leave(new ProfileFragment())));
+        useServerAnswering(ERRORS_ONLY);
+        assertEquals(Collections.emptyList(), crashes(() -> host(new ProfileFragment())));
+        useServer(CLOSED_PORT);
+        host(new ProfileFragment());
         waitUntil("the loading dialog hidden", () -> com.example.maha.util.Dialog.adDialog == null);
     }
 
-    @After
-    public void clientsForTheStandInServerAfterAccount() throws Exception {
-        CartTest.serverAt(Constants.serverUrl);
-    }
 }

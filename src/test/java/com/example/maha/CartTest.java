@@ -6,33 +6,27 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.apollographql.apollo.ApolloClient;
 import com.brasalor.GetCartDetailsQuery;
-import com.example.maha.activity.ChangePasswordActivity;
 import com.example.maha.activity.MainActivity;
 import com.example.maha.activity.SelectAddressActivity;
+import com.example.maha.adapter.AddCartAdapter;
 import com.example.maha.fragment.CartFragment;
 import com.example.maha.util.Constants;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.landeza.UpdateCartMutation;
-import com.sun.net.httpserver.HttpServer;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 public class CartTest extends ShopTest {
     static void put(String productId, int quantity, String... optionValueIds) {
@@ -168,89 +162,60 @@ public class CartTest extends ShopTest {
         put("prod-tote-bag", 1);
         assertEquals(Collections.emptyList(), crashes(() -> leave(new CartFragment())));
 
-        serverAt("http://localhost:1/graphql");
+        useServer(CLOSED_PORT);
         host(new CartFragment());
         waitUntil("the loading dialog hidden", () -> com.example.maha.util.Dialog.adDialog == null);
     }
 
-    /** Points the app's clients at another server: a closed port is a phone without network. */
-    static void serverAt(String url) throws Exception {
-        Constants.serverUrl = url;
-        for (String name : new String[]{"apolloClient", "apolloClientHeader"}) {
-            Field client = Constants.class.getDeclaredField(name);
-            client.setAccessible(true);
-            client.set(null, null);
-        }
+    /** A cart line without options and one in Blue, M with two photos. */
+    static List<GetCartDetailsQuery.Product> plainThenDressedLine() {
+        return Arrays.asList(new GetCartDetailsQuery.Product("CartProduct", "plain", "Plain", Arrays.asList("http://localhost/images/p.png"),
+                        1, 300, 200, new ArrayList<>()),
+                new GetCartDetailsQuery.Product("CartProduct", "dressed", "Dressed", Arrays.asList("http://localhost/images/a.png",
+                        "http://localhost/images/b.png"), 1, 300, 200, Arrays.asList(new GetCartDetailsQuery.OptionValue("OptionValue",
+                        "ov-blue", "Blue"), new GetCartDetailsQuery.OptionValue("OptionValue", "ov-m", "M"))));
     }
 
-    /** The next test's clients are made for the stand-in server again. */
-    @After
-    public void clientsForTheStandInServer() throws Exception {
-        serverAt(Constants.serverUrl);
+    @Test
+    public void aLineViewShowsTheOptionsAndFirstPhotoOfTheLineNowShown() throws Exception {
+        AddCartAdapter adapter = new AddCartAdapter((type, sum) -> { });
+        adapter.addAll(plainThenDressedLine());
+        ViewGroup parent = HomeFragmentTest.parent();
+        Constants.init(parent.getContext());
+        AddCartAdapter.ViewHolder line = adapter.createViewHolder(parent, 0);
+        adapter.bindViewHolder(line, 0);
+        adapter.bindViewHolder(line, 1);
+        assertEquals(Arrays.asList("Dressed", "Colour: ", "Blue", "Size: ", "M", "$200", "-", "1", "+", "Delete"), texts(line.itemView));
+        assertEquals("http://localhost/images/a.png", HomeFragmentTest.photo(line.itemView, R.id.img_cartimage));
     }
 
-    /** A server that answers every request with a GraphQL error and no data; returns its URL. */
-    static String errorsOnlyServer() throws Exception {
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            byte[] body = "{\"errors\":[{\"message\":\"Not signed in\"}]}".getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().add("Content-Type", "application/json");
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        server.start();
-        return "http://127.0.0.1:" + server.getAddress().getPort() + "/graphql";
+    @Test
+    public void aChangeThatCannotReachTheServerKeepsTheCount() throws Exception {
+        signIn();
+        put("prod-tshirt-classic", 2, "ov-tshirt-classic-blue", "ov-tshirt-classic-m");
+        MainActivity main = openCart();
+        View cart = topCart(main);
+        RecyclerView lines = cart.findViewById(R.id.rl_add_cart);
+        waitUntil("the cart", () -> lines.getChildAt(0) != null);
+        View line = lines.getChildAt(0);
+        useServer(CLOSED_PORT);
+        line.findViewById(R.id.mbtn_cart_item_increase).performClick();
+        waitUntil("the count back at 2", () -> "2".equals(text(line, R.id.txt_cart_item_quantity)));
+        assertEquals("Please check your internet connection..", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Shows the fragment alone on a plain screen of the app. */
-    static ChangePasswordActivity host(Fragment fragment) {
-        ChangePasswordActivity screen = open(ChangePasswordActivity.class);
-        screen.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        return screen;
-    }
-
-    /** Shows the fragment and takes it off its screen before its requests, over a slow network, are answered. */
-    static void leave(Fragment fragment) {
-        slowNetwork();
-        host(fragment).getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
-    }
-
-    /** The app's clients send each request 0.3 s late. */
-    private static void slowNetwork() {
-        Constants.getApolloClient();
-        Constants.getApolloClientHeader();
-        try {
-            for (String name : new String[]{"apolloClient", "apolloClientHeader"}) {
-                Field client = Constants.class.getDeclaredField(name);
-                client.setAccessible(true);
-                client.set(null, ((ApolloClient) client.get(null)).newBuilder().dispatcher(request -> new Thread(() -> {
-                    try {
-                        Thread.sleep(300);
-                    } catch (InterruptedException e) {
-                        return;
-                    }
-                    request.run();
-                }).start()).build());
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** Runs the steps, lets the replies come in, and returns what they threw on the app's threads. */
-    static List<Throwable> crashes(Runnable steps) throws InterruptedException {
-        List<Throwable> crashes = new CopyOnWriteArrayList<>();
-        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
-        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
-        try {
-            steps.run();
-            for (long end = System.currentTimeMillis() + 4000; System.currentTimeMillis() < end; Thread.sleep(50)) {
-                idle();
-            }
-        } finally {
-            Thread.setDefaultUncaughtExceptionHandler(handler);
-        }
-        return crashes;
+    @Test
+    public void aLineBelowADeletedOneChangesItsOwnProduct() {
+        signIn();
+        put("prod-tote-bag", 1);
+        put("prod-tshirt-classic", 2, "ov-tshirt-classic-blue", "ov-tshirt-classic-m");
+        MainActivity main = openCart();
+        RecyclerView lines = topCart(main).findViewById(R.id.rl_add_cart);
+        waitUntil("the cart", () -> rows(lines) == 2 && lines.getChildAt(1) != null);
+        View shirt = lines.getChildAt(1);
+        lines.getChildAt(0).findViewById(R.id.mbtn_cart_item_delete).performClick();
+        waitUntil("the bag removed", () -> rows(lines) == 1);
+        shirt.findViewById(R.id.mbtn_cart_item_increase).performClick();
+        waitUntil("the shirt at 3", () -> serverCart().size() == 1 && serverCart().get(0).quantity() == 3);
     }
 }

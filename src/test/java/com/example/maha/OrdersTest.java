@@ -29,7 +29,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.landeza.CancelOrderMutation;
 import com.landeza.PlaceOrderMutation;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -181,21 +180,27 @@ public class OrdersTest extends ShopTest {
     @Test
     public void orderTabsLeftBeforeTheReplyOrAnsweredWithoutDataDoNotCrash() throws Exception {
         signIn();
-        assertEquals(Collections.emptyList(), CartTest.crashes(() -> {
-            CartTest.leave(new ProcessingFragment());
-            CartTest.leave(new DeliveredFragment());
-            CartTest.leave(new CancelledFragment());
+        assertEquals(Collections.emptyList(), crashes(() -> {
+            leave(new ProcessingFragment());
+            leave(new DeliveredFragment());
+            leave(new CancelledFragment());
         }));
-        CartTest.serverAt(CartTest.errorsOnlyServer());
-        assertEquals(Collections.emptyList(), CartTest.crashes(() -> {
-            CartTest.host(new ProcessingFragment());
-            CartTest.host(new DeliveredFragment());
-            CartTest.host(new CancelledFragment());
+        useServerAnswering(ERRORS_ONLY);
+        assertEquals(Collections.emptyList(), crashes(() -> {
+            host(new ProcessingFragment());
+            host(new DeliveredFragment());
+            host(new CancelledFragment());
         }));
     }
 
-    @After
-    public void clientsForTheStandInServerAfterOrders() throws Exception {
-        CartTest.serverAt(Constants.serverUrl);
+
+    @Test
+    public void cancelledOrdersReportTheRowsTheyAdd() {
+        CancelAdapter orders = new CancelAdapter();
+        List<String> seen = HomeFragmentTest.inserts(orders);
+        GetOrdersQuery.Order order = new GetOrdersQuery.Order("Order", "order-1", "OD1", "1765432100000", 587, 0, Arrays.asList());
+        orders.addAll(Arrays.asList(order, order));
+        orders.addAll(Arrays.asList(order));
+        assertEquals(Arrays.asList("0+2", "2+1"), seen);
     }
 }

@@ -13,83 +13,20 @@ import android.widget.RadioGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brasalor.GetCartDetailsQuery;
+import com.brasalor.GetProductDetailsQuery;
 import com.brasalor.GetTempQuery;
 import com.example.maha.activity.DetailsActivity;
 import com.example.maha.activity.ProductDetailsActivity;
+import com.example.maha.adapter.SimilarProductAdapter;
 import com.example.maha.util.Constants;
-import com.example.maha.util.Dialog;
-import com.sun.net.httpserver.HttpServer;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 public class ProductDetailsTest extends ShopTest {
-    static final String ERRORS_ONLY = "{\"errors\":[{\"message\":\"Server error\"}]}";
-    static final String CLOSED_PORT = "http://localhost:1/graphql";
-    private static HttpServer fake;
-
-    /**
-     * Points the app at a server on this machine that answers every request with the given JSON
-     * ("{server}" in it becomes the server's address); returns the paths asked of it.
-     */
-    static List<String> useServerAnswering(String json) throws Exception {
-        List<String> asked = new CopyOnWriteArrayList<>();
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        String address = "http://127.0.0.1:" + server.getAddress().getPort();
-        server.createContext("/", exchange -> {
-            asked.add(exchange.getRequestURI().getPath());
-            byte[] body = json.replace("{server}", address).getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        server.start();
-        useServer(address + "/graphql");
-        fake = server;
-        return asked;
-    }
-
-    static void useServer(String url) throws Exception {
-        leaveServer();
-        Constants.serverUrl = url;
-    }
-
-    /**
-     * Stops the server of useServerAnswering and drops the app's clients: they are made anew, for
-     * Constants.serverUrl (the shop's server in each test's start), on their next use.
-     */
-    static void leaveServer() throws Exception {
-        if (fake != null) {
-            fake.stop(0);
-            fake = null;
-        }
-        for (String client : new String[]{"apolloClient", "apolloClientHeader"}) {
-            Field field = Constants.class.getDeclaredField(client);
-            field.setAccessible(true);
-            field.set(null, null);
-        }
-    }
-
-    @After
-    public void backToTheShopServer() throws Exception {
-        leaveServer();
-    }
-
-    /** Waits until the screen's requests have been answered and handled and its loading dialog is gone. */
-    static void waitUntilSettled(String screen) {
-        waitUntil(screen + " to settle", () -> Dialog.adDialog == null
-                && Constants.getApolloClient().activeCallsCount() == 0
-                && Constants.getApolloClientHeader().activeCallsCount() == 0);
-    }
-
     static ProductDetailsActivity openProduct(String id) {
         ProductDetailsActivity details = open(ProductDetailsActivity.class,
                 new Intent().putExtra("productid", id));
@@ -245,5 +182,26 @@ public class ProductDetailsTest extends ShopTest {
         useServer(CLOSED_PORT);
         click(details, R.id.mbtn_productd_add_to_cart);
         waitUntil("the failure", () -> "Add To Cart Failed...".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** One card shows a full-price product, then a deal with two photos, then a free one without photos. */
+    @Test
+    public void aSimilarProductCardShowsTheFirstPhotoAndThePricesOfTheProductNowShown() throws Exception {
+        SimilarProductAdapter similar = new SimilarProductAdapter();
+        similar.addAll(Arrays.asList(
+                new GetProductDetailsQuery.SimilarProduct("Product", "plain", "Plain", 500, 500, Arrays.asList("http://localhost/images/p.png")),
+                new GetProductDetailsQuery.SimilarProduct("Product", "deal", "Deal", 300, 200,
+                        Arrays.asList("http://localhost/images/a.png", "http://localhost/images/b.png")),
+                new GetProductDetailsQuery.SimilarProduct("Product", "free", "Free", 0, 0, Arrays.asList())));
+        SimilarProductAdapter.ViewHolder card = similar.createViewHolder(HomeFragmentTest.parent(), 0);
+        similar.bindViewHolder(card, 0);
+        similar.bindViewHolder(card, 1);
+        assertEquals(View.VISIBLE, card.itemView.findViewById(R.id.rl_popular_product_discount).getVisibility());
+        assertEquals("-34.0% OFF", text(card.itemView, R.id.txt_popular_details_dicount));
+        assertEquals(View.VISIBLE, card.itemView.findViewById(R.id.txt_productd_spprice).getVisibility());
+        assertEquals("http://localhost/images/a.png", HomeFragmentTest.photo(card.itemView, R.id.img_popular));
+        similar.bindViewHolder(card, 2);
+        assertEquals(View.GONE, card.itemView.findViewById(R.id.rl_popular_product_discount).getVisibility());
+        assertEquals(null, HomeFragmentTest.photo(card.itemView, R.id.img_popular));
     }
 }

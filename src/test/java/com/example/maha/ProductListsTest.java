@@ -25,23 +25,19 @@ import com.example.maha.activity.SearchActivity;
 import com.example.maha.activity.SearchFilterActivity;
 import com.example.maha.activity.SpecialSellAllActivity;
 import com.example.maha.activity.SubFactionDetailsActivity;
+import com.example.maha.adapter.PopularCategoriesAdapter;
 import com.example.maha.fragment.CategoriesFragment;
-import com.example.maha.util.Constants;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
 public class ProductListsTest extends ShopTest {
-    @After
-    public void backToTheShopServer() throws Exception {
-        ProductDetailsTest.leaveServer();
-    }
 
     @Test
     public void homesSearchBoxFindsTheProductsByName() throws Exception {
@@ -122,17 +118,17 @@ public class ProductListsTest extends ShopTest {
 
     @Test
     public void listScreensHideTheLoadingDialogWhenTheServerFailsOrAnswersOnlyErrors() throws Exception {
-        for (String answer : new String[]{ProductDetailsTest.ERRORS_ONLY, null}) {
+        for (String answer : new String[]{ERRORS_ONLY, null}) {
             if (answer == null) {
-                ProductDetailsTest.useServer(ProductDetailsTest.CLOSED_PORT);
+                useServer(CLOSED_PORT);
             } else {
-                ProductDetailsTest.useServerAnswering(answer);
+                useServerAnswering(answer);
             }
             for (Class<? extends Activity> screen : List.of(PopularSellAllActivity.class, BestSellAllActivity.class,
                     SpecialSellAllActivity.class, SearchFilterActivity.class, PopularProductActivity.class, SubFactionDetailsActivity.class)) {
                 open(screen, new Intent().putExtra("SEARCH_NAME", "s").putExtra("CATEGORIESID", "cat-men")
                         .putExtra("CATEGORIES_ID", "cat-men-tshirts"));
-                ProductDetailsTest.waitUntilSettled(screen.getSimpleName());
+                waitUntilSettled(screen.getSimpleName());
             }
         }
     }
@@ -182,14 +178,19 @@ public class ProductListsTest extends ShopTest {
 
     @Test
     public void categoriesWithoutTheServerHideTheLoadingDialogAndLeftBeforeTheReplyDoNotCrash() throws Exception {
-        assertEquals(Collections.emptyList(), CartTest.crashes(() -> CartTest.leave(new CategoriesFragment())));
-        CartTest.serverAt("http://localhost:1/graphql");
-        CartTest.host(new CategoriesFragment());
+        assertEquals(Collections.emptyList(), crashes(() -> leave(new CategoriesFragment())));
+        useServer(CLOSED_PORT);
+        host(new CategoriesFragment());
         waitUntil("the loading dialog hidden", () -> com.example.maha.util.Dialog.adDialog == null);
     }
 
-    @After
-    public void clientsForTheStandInServerAfterLists() throws Exception {
-        CartTest.serverAt(Constants.serverUrl);
+
+    @Test
+    public void aCategoryCardLoadsTheFirstOfTwoPhotos() throws Exception {
+        PopularCategoriesAdapter grid = new PopularCategoriesAdapter();
+        grid.addAll(Arrays.asList(HomeFragmentTest.product("deal", 300, 200, "http://localhost/images/a.png", "http://localhost/images/b.png")));
+        PopularCategoriesAdapter.ViewHolder card = grid.createViewHolder(HomeFragmentTest.parent(), 0);
+        grid.bindViewHolder(card, 0);
+        assertEquals("http://localhost/images/a.png", HomeFragmentTest.photo(card.itemView, R.id.img_popular));
     }
 }

@@ -10,25 +10,35 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.apollographql.apollo.ApolloCall;
+import com.apollographql.apollo.ApolloClient;
 import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.exception.ApolloException;
 import com.brasalor.AuthUserQuery;
+import com.example.maha.activity.ChangePasswordActivity;
 import com.example.maha.util.Constants;
+import com.example.maha.util.Dialog;
 import com.landeza.AddUserMutation;
+import com.sun.net.httpserver.HttpServer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -163,5 +173,116 @@ public abstract class ShopTest {
             }
         }
         return out;
+    }
+
+    /** A server's answer with errors and no data. */
+    static final String ERRORS_ONLY = "{\"errors\":[{\"message\":\"Server error\"}]}";
+    /** A server that can't be reached, as for a phone without network. */
+    static final String CLOSED_PORT = "http://localhost:1/graphql";
+    private static HttpServer fake;
+
+    /**
+     * Points the app at a server on this machine that answers every request with the given JSON
+     * ("{server}" in it becomes the server's address); returns the paths asked of it.
+     */
+    static List<String> useServerAnswering(String json) throws Exception {
+        List<String> asked = new CopyOnWriteArrayList<>();
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        String address = "http://127.0.0.1:" + server.getAddress().getPort();
+        server.createContext("/", exchange -> {
+            asked.add(exchange.getRequestURI().getPath());
+            byte[] body = json.replace("{server}", address).getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        useServer(address + "/graphql");
+        fake = server;
+        return asked;
+    }
+
+    static void useServer(String url) throws Exception {
+        leaveServer();
+        Constants.serverUrl = url;
+    }
+
+    /**
+     * Stops the server of useServerAnswering and drops the app's clients: they are made anew, for
+     * Constants.serverUrl (the shop's server in each test's start), on their next use.
+     */
+    static void leaveServer() throws Exception {
+        if (fake != null) {
+            fake.stop(0);
+            fake = null;
+        }
+        for (String client : new String[]{"apolloClient", "apolloClientHeader"}) {
+            Field field = Constants.class.getDeclaredField(client);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+    }
+
+    @After
+    public void backToTheShopServer() throws Exception {
+        leaveServer();
+    }
+
+    /** Waits until the screen's requests have been answered and handled and its loading dialog is gone. */
+    static void waitUntilSettled(String screen) {
+        waitUntil(screen + " to settle", () -> Dialog.adDialog == null
+                && Constants.getApolloClient().activeCallsCount() == 0
+                && Constants.getApolloClientHeader().activeCallsCount() == 0);
+    }
+
+    /** Shows the fragment alone on a plain screen of the app. */
+    static ChangePasswordActivity host(Fragment fragment) {
+        ChangePasswordActivity screen = open(ChangePasswordActivity.class);
+        screen.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return screen;
+    }
+
+    /** Shows the fragment and takes it off its screen before its requests, over a slow network, are answered. */
+    static void leave(Fragment fragment) {
+        slowNetwork();
+        host(fragment).getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
+    }
+
+    /** The app's clients send each request 0.3 s late. */
+    private static void slowNetwork() {
+        Constants.getApolloClient();
+        Constants.getApolloClientHeader();
+        try {
+            for (String name : new String[]{"apolloClient", "apolloClientHeader"}) {
+                Field client = Constants.class.getDeclaredField(name);
+                client.setAccessible(true);
+                client.set(null, ((ApolloClient) client.get(null)).newBuilder().dispatcher(request -> new Thread(() -> {
+                    try {
+                        Thread.sleep(300);
+                    } catch (InterruptedException e) {
+                        return;
+                    }
+                    request.run();
+                }).start()).build());
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Runs the steps, lets the replies come in, and returns what they threw on the app's threads. */
+    static List<Throwable> crashes(Runnable steps) throws InterruptedException {
+        List<Throwable> crashes = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            steps.run();
+            for (long end = System.currentTimeMillis() + 4000; System.currentTimeMillis() < end; Thread.sleep(50)) {
+                idle();
+            }
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler);
+        }
+        return crashes;
     }
 }
