@@ -35,6 +35,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
@@ -228,5 +230,82 @@ public class AccountTest extends ShopTest {
         MainActivity again = open(MainActivity.class);
         showProfile(again);
         assertEquals(LoginActivity.class.getName(), started(again));
+    }
+
+    @Test
+    public void loginTellsAWrongPasswordOrAFailedServer() {
+        NoticesTest.clients(Constants.serverUrl);
+        LoginActivity login = open(LoginActivity.class);
+        type(login, R.id.tie_login_email, "demo@example.com");
+        type(login, R.id.tie_login_pwd, "wrong");
+        login.findViewById(R.id.mbtn_login_signin).performClick();
+        NoticesTest.waitForTheReplies("the refused login");
+        assertEquals("Your Email Id or Password is Invalid.", ShadowToast.getTextOfLatestToast());
+        assertNull(started(login));
+
+        for (String url : Arrays.asList(NoticesTest.UNREACHABLE, NoticesTest.errorsOnly())) {
+            NoticesTest.against(url, () -> {
+                LoginActivity failing = open(LoginActivity.class);
+                NoticesTest.waitForTheReplies("the temporary id");
+                type(failing, R.id.tie_login_email, "demo@example.com");
+                type(failing, R.id.tie_login_pwd, "demo1234");
+                failing.findViewById(R.id.mbtn_login_signin).performClick();
+                NoticesTest.waitForTheReplies("the failed login");
+                assertEquals(url.equals(NoticesTest.UNREACHABLE) ? "Please check your internet connection.." : "Server error",
+                        ShadowToast.getTextOfLatestToast());
+                assertNull(started(failing));
+            });
+        }
+    }
+
+    @Test
+    public void signupTellsATakenEmailOrAFailedServerAndNoSuccess() {
+        for (String url : Arrays.asList(Constants.serverUrl, NoticesTest.UNREACHABLE)) {
+            NoticesTest.against(url, () -> {
+                SignupActivity signup = open(SignupActivity.class);
+                type(signup, R.id.tie_signup_name, "Ann");
+                type(signup, R.id.tie_signup_mobile_number, "9876543210");
+                type(signup, R.id.tie_signup_email, "demo@example.com");
+                type(signup, R.id.tie_signup_pwd, "secret12");
+                type(signup, R.id.tie_signup_conform_pwd, "secret12");
+                signup.findViewById(R.id.mbtn_signup).performClick();
+                NoticesTest.waitForTheReplies("the signup");
+                assertEquals(url.equals(NoticesTest.UNREACHABLE) ? "Please check your internet connection.." : "Email already registered",
+                        ShadowToast.getTextOfLatestToast());
+                assertFalse(ShadowToast.showedToast("success"));
+                assertNull(started(signup));
+            });
+        }
+    }
+
+    @Test
+    public void editProfileTellsARefusedSaveOrAFailedServerThenSavesThePickedPhotosUri() {
+        signIn();
+        NoticesTest.clients(Constants.serverUrl);
+        EditProfileActivity edit = open(EditProfileActivity.class, new Intent().putExtra("profile_name", "Test User")
+                .putExtra("profile_email", "demo@example.com").putExtra("profile_number", "9876543210"));
+        edit.findViewById(R.id.mbtn_edit_profile_save).performClick();
+        NoticesTest.waitForTheReplies("the refused save");
+        assertEquals("Email already registered", ShadowToast.getTextOfLatestToast());
+        assertFalse(edit.isFinishing());
+
+        type(edit, R.id.etxt_edit_profile_email, "user-" + UUID.randomUUID() + "@example.com");
+        NoticesTest.against(NoticesTest.UNREACHABLE, () -> {
+            edit.findViewById(R.id.mbtn_edit_profile_save).performClick();
+            NoticesTest.waitForTheReplies("the failed save");
+            assertEquals("Please check your internet connection..", ShadowToast.getTextOfLatestToast());
+            assertFalse(edit.isFinishing());
+        });
+
+        edit.findViewById(R.id.mcard_edit_profile_image).performClick();
+        Uri picked = Uri.parse("content://com.android.providers.media.documents/document/image%3A7");
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        shadowOf(edit.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(png.toByteArray()));
+        shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(picked));
+        edit.findViewById(R.id.mbtn_edit_profile_save).performClick();
+        waitUntil("saved", edit::isFinishing);
+        assertEquals(picked.toString(), call(Constants.getApolloClientHeader().query(GetUserDetailsQuery.builder().build()))
+                .getUserDetails().profile().photo());
     }
 }

@@ -1,9 +1,12 @@
 package com.example.maha;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.widget.EditText;
@@ -58,6 +61,17 @@ public class AddressTest extends ShopTest {
         form.findViewById(R.id.mbtn_selected_save_address).performClick();
         assertNull(((EditText) form.findViewById(next)).getError());
         return ((EditText) form.findViewById(failing)).getError();
+    }
+
+    /** Fills the address form, which adding and editing share, with a valid address. */
+    private static void fill(Activity form) {
+        int[] ids = {R.id.tie_add_address_firstname, R.id.tie_add_address_lastname, R.id.tie_add_address_phnumber,
+                R.id.tie_add_address_email, R.id.tie_add_address_street_address, R.id.tie_add_address_area,
+                R.id.tie_add_address_city, R.id.tie_add_address_pincode, R.id.tie_add_address_country};
+        String[] values = {"Asha", "Rao", "9876543210", "asha@example.com", "5 Lake View", "Kothrud", "Pune", "411038", "India"};
+        for (int i = 0; i < ids.length; i++) {
+            ((EditText) form.findViewById(ids[i])).setText(values[i]);
+        }
     }
 
     @Test
@@ -133,5 +147,47 @@ public class AddressTest extends ShopTest {
         waitUntil("the saved form", edit::isFinishing);
         GetUserAddressesQuery.GetUserAddress saved = serverAddresses().get(2);
         assertEquals(Arrays.asList("Ravi", "Kumar", "Mumbai"), Arrays.asList(saved.firstName(), saved.lastName(), saved.city()));
+    }
+
+    @Test
+    public void saveTellsARefusedOrFailedSaveAndKeepsTheForm() {
+        NoticesTest.clients(Constants.serverUrl);
+        AddAddressActivity guest = open(AddAddressActivity.class);
+        fill(guest);
+        guest.findViewById(R.id.mbtn_selected_save_address).performClick();
+        NoticesTest.waitForTheReplies("the refused save");
+        assertEquals("Not signed in", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(guest).getNextStartedActivity());
+        assertEquals("Asha", text(guest.findViewById(android.R.id.content), R.id.tie_add_address_firstname));
+
+        signIn();
+        NoticesTest.against(NoticesTest.UNREACHABLE, () -> {
+            AddAddressActivity form = open(AddAddressActivity.class);
+            fill(form);
+            form.findViewById(R.id.mbtn_selected_save_address).performClick();
+            NoticesTest.waitForTheReplies("the failed save");
+            assertEquals("Please check your internet connection..", ShadowToast.getTextOfLatestToast());
+            assertNull(shadowOf(form).getNextStartedActivity());
+        });
+    }
+
+    @Test
+    public void listAndEditorHideTheDialogAndTellAFailedSaveWhenTheServerFailsOrAnswersOnlyErrors() {
+        signIn();
+        String home = address("Asha", "Rao", "Pune");
+        for (String url : Arrays.asList(NoticesTest.UNREACHABLE, NoticesTest.errorsOnly())) {
+            NoticesTest.against(url, () -> {
+                open(SelectAddressActivity.class);
+                NoticesTest.waitForTheReplies("the list");
+                EditDeliveryAddressActivity edit = open(EditDeliveryAddressActivity.class, new Intent().putExtra("address_id", home));
+                NoticesTest.waitForTheReplies("the editor");
+                fill(edit);
+                edit.findViewById(R.id.mbtn_selected_save_address).performClick();
+                NoticesTest.waitForTheReplies("the failed save");
+                assertEquals(url.equals(NoticesTest.UNREACHABLE) ? "Please check your internet connection.." : "Server error",
+                        ShadowToast.getTextOfLatestToast());
+                assertFalse(edit.isFinishing());
+            });
+        }
     }
 }

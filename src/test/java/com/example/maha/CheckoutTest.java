@@ -125,4 +125,26 @@ public class CheckoutTest extends ShopTest {
         assertTrue(call(Constants.getApolloClientHeader().query(GetOrdersQuery.builder().status("Placed").build()))
                 .getOrders().orders().isEmpty());
     }
+
+    @Test
+    public void summaryHidesTheDialogAndPaymentTellsAFailedServer() {
+        signIn();
+        String home = AddressTest.address("Asha", "Rao", "Pune");
+        CartTest.put("prod-tote-bag", 1);
+        for (String url : Arrays.asList(NoticesTest.UNREACHABLE, NoticesTest.errorsOnly())) {
+            NoticesTest.against(url, () -> {
+                open(OrderSummaryActivity.class);
+                NoticesTest.waitForTheReplies("the summary");
+            });
+        }
+        PaymentTestActivity pay = open(PaymentTestActivity.class, new Intent().putExtra("total_price", 449)
+                .putExtra("delivery_charge", 30).putExtra("item_size", 1).putExtra("addressid", home));
+        NoticesTest.against(NoticesTest.UNREACHABLE, () -> {
+            pay.findViewById(R.id.rb_payment_cash_on_delivery).performClick();
+            pay.findViewById(R.id.mbtn_payment).performClick();
+            NoticesTest.waitForTheReplies("the order");
+            assertEquals("The order could not be placed", ShadowToast.getTextOfLatestToast());
+            assertNull(shadowOf((Activity) pay).getNextStartedActivity());
+        });
+    }
 }

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.apollographql.apollo.ApolloCall;
 import com.apollographql.apollo.ApolloClient;
@@ -137,7 +138,7 @@ public class AddAddressActivity extends BaseActivity<ActivityAddAddressBinding> 
 
 
                 else {
-                    // The dialog stays up until onResponse reaches hideAdDialog.
+                    // The dialog stays up until the server answers or the request fails.
                     showAdDialog(AddAddressActivity.this);
                     // This uses the header client, not the getApolloClient used by the product
                     // screens.
@@ -158,10 +159,11 @@ public class AddAddressActivity extends BaseActivity<ActivityAddAddressBinding> 
                                 @Override
                                 public void onResponse(Response<AddAddressMutation.Data> response) {
 
-                                    // A response without data throws before hideAdDialog runs, so
-                                    // the dialog is not hidden on that path.
-                                    if (response.data() == null) {
-                                        throw new AssertionError();
+                                    // A refused save keeps the form and shows the server's reason.
+                                    if (response.getData() == null || response.getData().addAddress() == null) {
+                                        hideAdDialog();
+                                        runOnUiThread(() -> Toast.makeText(AddAddressActivity.this, response.getErrors().get(0).getMessage(), Toast.LENGTH_SHORT).show());
+                                        return;
                                     }
 
                                     // Apollo callbacks arrive off the main thread, so all view
@@ -191,8 +193,9 @@ public class AddAddressActivity extends BaseActivity<ActivityAddAddressBinding> 
 
                                 @Override
                                 public void onFailure(ApolloException e) {
-                                    // Failure is only logged; the dialog is not hidden and the
-                                    // fields keep their values.
+                                    // The fields keep their values.
+                                    hideAdDialog();
+                                    runOnUiThread(() -> Toast.makeText(AddAddressActivity.this, "Please check your internet connection..", Toast.LENGTH_SHORT).show());
                                     Log.e("onFailure", e.getMessage());
                                 }
                             });

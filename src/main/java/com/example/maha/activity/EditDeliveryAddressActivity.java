@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.apollographql.apollo.ApolloCall;
 import com.apollographql.apollo.api.Response;
@@ -71,15 +72,16 @@ public class EditDeliveryAddressActivity extends BaseActivity<ActivityAddAddress
         editor.commit();
 
 
-        // The loading dialog stays up until a response with data arrives.
+        // The loading dialog stays up until the server answers or the request fails.
         showAdDialog(EditDeliveryAddressActivity.this);
         Constants.getApolloClientHeader().query(GetUserAddressesQuery.builder().build()).enqueue(new ApolloCall.Callback<GetUserAddressesQuery.Data>() {
         @Override
         public void onResponse(Response<GetUserAddressesQuery.Data> response) {
 
-            // A response without data throws here, so the dialog is not hidden on that path.
-            if (response.data() == null)
-                throw new AssertionError();
+            if (response.getData() == null) {
+                hideAdDialog();
+                return;
+            }
 
             hideAdDialog();
             // Apollo delivers callbacks off the main thread, and views may only be touched on the
@@ -109,7 +111,8 @@ public class EditDeliveryAddressActivity extends BaseActivity<ActivityAddAddress
 
         @Override
         public void onFailure(ApolloException e) {
-            // A failed load is only logged, and the form stays as it was.
+            // A failed load leaves the form as it was.
+            hideAdDialog();
             Log.e("onFailure", e.getMessage());
         }
     });
@@ -167,10 +170,11 @@ public class EditDeliveryAddressActivity extends BaseActivity<ActivityAddAddress
                         .enqueue(new ApolloCall.Callback<AddAddressMutation.Data>() {
                             @Override
                             public void onResponse(Response<AddAddressMutation.Data> response) {
-                                // Null data throws before the form is cleared or the screen
-                                // closes.
-                                if (response.data() == null)
-                                    throw new AssertionError();
+                                // A refused save keeps the form and shows the server's reason.
+                                if (response.getData() == null || response.getData().addAddress() == null) {
+                                    runOnUiThread(() -> Toast.makeText(EditDeliveryAddressActivity.this, response.getErrors().get(0).getMessage(), Toast.LENGTH_SHORT).show());
+                                    return;
+                                }
 
                                 Log.e("TAG", "onResponse: " + response.getData());
                                 EditDeliveryAddressActivity.this.runOnUiThread(new Runnable() {
@@ -179,8 +183,8 @@ public class EditDeliveryAddressActivity extends BaseActivity<ActivityAddAddress
 
                                         Log.e("getUserAddresses-------", response.getData().addAddress().toString());
 
-                                        // Clearing and finishing happen only after a response with
-                                        // data, so a failed save keeps the typed values.
+                                        // Clearing and finishing happen only once the server returns
+                                        // the saved address, so a failed save keeps the typed values.
                                         EditDeliveryAddressActivity.this.binding.tieAddAddressFirstname.getText().clear();
                                         EditDeliveryAddressActivity.this.binding.tieAddAddressLastname.getText().clear();
                                         EditDeliveryAddressActivity.this.binding.tieAddAddressPhnumber.getText().clear();
@@ -199,6 +203,7 @@ public class EditDeliveryAddressActivity extends BaseActivity<ActivityAddAddress
 
                             @Override
                             public void onFailure(ApolloException e) {
+                                runOnUiThread(() -> Toast.makeText(EditDeliveryAddressActivity.this, "Please check your internet connection..", Toast.LENGTH_SHORT).show());
                                 Log.e("onFailure", e.getMessage());
                             }
                         });

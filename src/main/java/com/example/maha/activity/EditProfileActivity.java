@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 
 import com.apollographql.apollo.ApolloCall;
 import com.apollographql.apollo.api.Response;
@@ -31,8 +32,8 @@ public class EditProfileActivity extends BaseActivity<ActivityEditProfileBinding
     String name, email, number, photo, albumName;
     String imgPath;
     /**
-     * Path of the picked image URI, sent as the photo on save. It stays null until an image is
-     * picked.
+     * The picked image's URI as text, sent as the photo on save; the profile shows the photo from
+     * it. It stays null until an image is picked.
      */
     String imagePath;
 
@@ -79,7 +80,7 @@ public class EditProfileActivity extends BaseActivity<ActivityEditProfileBinding
             Uri selectedImageURI = data.getData();
             Log.e("TAG", "onActivityResult--select: " + selectedImageURI);
             final File root = new File(Environment.getExternalStorageDirectory().getPath());
-            imagePath = selectedImageURI.getPath();
+            imagePath = selectedImageURI.toString();
             Log.e("TAG", "onActivityResult: "+imagePath );
             File imgFile = new File(root.toString());
             Log.e("TAG", "onActivityResult--imgFile: " + imgFile);
@@ -114,10 +115,12 @@ public class EditProfileActivity extends BaseActivity<ActivityEditProfileBinding
                             @Override
                             public void onResponse(Response<EditUserMutation.Data> response) {
 
-                                // Null data throws before the dialog is hidden or the screen
-                                // closes.
-                                if (response.data() == null)
-                                    throw new AssertionError();
+                                // A refused save keeps the screen open and shows the server's reason.
+                                if (response.getData() == null || response.getData().editUser() == null) {
+                                    hideAdDialog();
+                                    runOnUiThread(() -> Toast.makeText(EditProfileActivity.this, response.getErrors().get(0).getMessage(), Toast.LENGTH_SHORT).show());
+                                    return;
+                                }
                                 hideAdDialog();
                                 Log.e("TAG", "EditUserMutation-----: " + response.getData());
                                 finish();
@@ -128,6 +131,8 @@ public class EditProfileActivity extends BaseActivity<ActivityEditProfileBinding
 
                             @Override
                             public void onFailure(ApolloException e) {
+                                hideAdDialog();
+                                runOnUiThread(() -> Toast.makeText(EditProfileActivity.this, "Please check your internet connection..", Toast.LENGTH_SHORT).show());
                                 Log.e("onFailure", e.getMessage());
                             }
                         });

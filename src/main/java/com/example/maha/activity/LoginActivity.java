@@ -49,7 +49,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
 
     /**
      * Stores the server's temporary id in temp_id and hides the dialog opened in initViews. On
-     * failure nothing runs, so temp_id stays null.
+     * failure temp_id stays null.
      */
     private void tempUserId() {
         ApolloCall<GetTempQuery.Data> tempUserId = Constants.getApolloClient().query(GetTempQuery.builder().build());
@@ -57,11 +57,15 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
             @Override
             public void onResponse(final Response<GetTempQuery.Data> response) {
                 hideAdDialog();
+                if (response.getData() == null) {
+                    return;
+                }
                 temp_id = response.getData().getTempUserId();
             }
 
             @Override
             public void onFailure(ApolloException e) {
+                hideAdDialog();
             }
         });
     }
@@ -114,6 +118,12 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
             @Override
             public void onResponse(Response<AuthUserQuery.Data> response) {
                 hideAdDialog();
+                // No user comes back for a wrong email or password, nor when the server fails.
+                if (response.getData() == null || response.getData().authUser() == null) {
+                    String message = response.hasErrors() ? response.getErrors().get(0).getMessage() : "Your Email Id or Password is Invalid.";
+                    runOnUiThread(() -> Toast.makeText(LoginActivity.this, message, Toast.LENGTH_SHORT).show());
+                    return;
+                }
                 Log.e("TAG", "auth----user: " + response.getData().authUser());
                 token = response.getData().authUser().token();
                 id = response.getData().authUser()._id();
@@ -131,6 +141,8 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
 
             @Override
             public void onFailure(final ApolloException e) {
+                hideAdDialog();
+                runOnUiThread(() -> Toast.makeText(LoginActivity.this, "Please check your internet connection..", Toast.LENGTH_SHORT).show());
                 Log.e("TAG", e.getLocalizedMessage());
 
             }

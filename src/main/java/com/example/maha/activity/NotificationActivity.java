@@ -59,6 +59,9 @@ public class NotificationActivity extends BaseActivity<ActivityNotificationBindi
         getTempQueryApolloCall.enqueue(new ApolloCall.Callback<GetTempQuery.Data>() {
             @Override
             public void onResponse(final Response<GetTempQuery.Data> response) {
+                if (response.getData() == null) {
+                    return;
+                }
                 temp_id = response.getData().getTempUserId();
             }
 
@@ -78,13 +81,16 @@ public class NotificationActivity extends BaseActivity<ActivityNotificationBindi
                 Log.e("TAG", e.getLocalizedMessage());
             }
         });
-        // The dialog is hidden from the count and list responses only. Failures just log.
+        // The dialog is hidden from the count and list responses, or when the list fails.
         showAdDialog(this);
         ApolloCall<GetNotificationsQuery.Data> getNotificationsQuery = Constants.getApolloClient().query(GetNotificationsQuery.builder().userId(Constants.UserId).build());
         getNotificationsQuery.enqueue(new ApolloCall.Callback<GetNotificationsQuery.Data>() {
             @Override
             public void onResponse(Response<GetNotificationsQuery.Data> response) {
                 hideAdDialog();
+                if (response.getData() == null) {
+                    return;
+                }
                 // View changes are posted to the UI thread because the Apollo callback may run on
                 // a background thread.
                 runOnUiThread(new Runnable() {
@@ -108,6 +114,7 @@ public class NotificationActivity extends BaseActivity<ActivityNotificationBindi
 
             @Override
             public void onFailure(final ApolloException e) {
+                hideAdDialog();
                 Log.e("TAG", e.getLocalizedMessage());
             }
         });

@@ -159,10 +159,9 @@ String token;
         getCartDetailsQuery.enqueue(new ApolloCall.Callback<GetCartDetailsQuery.Data>() {
             @Override
             public void onResponse(Response<GetCartDetailsQuery.Data> dataResponse) {
-                // A response without data throws here, before hideAdDialog, so nothing after this
-                // point runs.
-                if (dataResponse.data() == null) {
-                    throw new AssertionError();
+                if (dataResponse.getData() == null) {
+                    hideAdDialog();
+                    return;
                 }
                 hideAdDialog();
                 runOnUiThread(new Runnable() {
@@ -202,6 +201,7 @@ String token;
 
             @Override
             public void onFailure(ApolloException e) {
+                hideAdDialog();
                 Log.e("onFailure", e.getMessage());
             }
         });

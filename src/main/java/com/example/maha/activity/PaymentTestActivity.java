@@ -129,6 +129,7 @@ public class PaymentTestActivity extends BaseActivity<ActivityPaymentBinding> {
             @Override
             public void onFailure(ApolloException e) {
                 hideAdDialog();
+                runOnUiThread(() -> Toast.makeText(PaymentTestActivity.this, "The order could not be placed", Toast.LENGTH_SHORT).show());
                 Log.e("onFailure", e.getMessage());
             }
         });

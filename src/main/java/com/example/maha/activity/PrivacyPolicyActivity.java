@@ -43,8 +43,7 @@ public class PrivacyPolicyActivity extends BaseActivity<ActivityPrivacyPolicyBin
         TextView txt_title = test1View.findViewById(R.id.txt_sub_toolbar_title);
         img_back = test1View.findViewById(R.id.img_sub_toolbar_back);
         txt_title.setText("PrivacyPolicy");
-        // The dialog opened here is hidden only when a response with data arrives. onFailure just
-        // logs.
+        // The dialog opened here is hidden once the server answers or the request fails.
         showAdDialog(this);
     }
 
@@ -58,9 +57,9 @@ public class PrivacyPolicyActivity extends BaseActivity<ActivityPrivacyPolicyBin
                 .enqueue(new ApolloCall.Callback<GetPrivacyPolicyQuery.Data>() {
                     @Override
                     public void onResponse(Response<GetPrivacyPolicyQuery.Data> response) {
-                        // A response with null data throws instead of loading the page.
-                        if (response.data() == null) {
-                            throw new AssertionError();
+                        if (response.getData() == null) {
+                            hideAdDialog();
+                            return;
                         } else {
                             hideAdDialog();
                             Log.e("TAG", "onResponse: " + response.getData());
@@ -71,8 +70,9 @@ public class PrivacyPolicyActivity extends BaseActivity<ActivityPrivacyPolicyBin
                                 public void run() {
                                     binding.wvPrivacyPolicy.getSettings().setJavaScriptEnabled(true);
                                     // The policy string is loaded as the page body, with text/html
-                                    // as its MIME type and UTF-8 as its encoding.
-                                    binding.wvPrivacyPolicy.loadData(response.getData().getPrivacyPolicy(), "text/html", "UTF-8");
+                                    // as its MIME type and UTF-8 as its encoding; as it is not a
+                                    // URL, "%" and "#" stay text.
+                                    binding.wvPrivacyPolicy.loadDataWithBaseURL(null, response.getData().getPrivacyPolicy(), "text/html", "UTF-8", null);
                                 }
 
                             });
@@ -80,6 +80,7 @@ public class PrivacyPolicyActivity extends BaseActivity<ActivityPrivacyPolicyBin
                     }
                     @Override
                     public void onFailure(ApolloException e) {
+                        hideAdDialog();
                         Log.e("onFailure", e.getMessage());
                     }
                 });

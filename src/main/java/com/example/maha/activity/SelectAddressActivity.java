@@ -53,8 +53,7 @@ public class SelectAddressActivity extends BaseActivity<ActivitySelectAddressBin
 
         setStatusTransparent();
 
-        // The loading dialog shown here is hidden only in the response callback. A failed request
-        // leaves it visible.
+        // The loading dialog shown here is hidden once the server answers or the request fails.
         showAdDialog(SelectAddressActivity.this);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
@@ -110,8 +109,9 @@ public class SelectAddressActivity extends BaseActivity<ActivitySelectAddressBin
         Constants.getApolloClientHeader().query(GetUserAddressesQuery.builder().build()).enqueue(new ApolloCall.Callback<GetUserAddressesQuery.Data>() {
             @Override
             public void onResponse(Response<GetUserAddressesQuery.Data> response) {
-                if (response.data() == null) {
-                    throw new AssertionError();
+                if (response.getData() == null) {
+                    hideAdDialog();
+                    return;
                 }
                 hideAdDialog();
                 // Callbacks may arrive off the main thread, so adapter and toast work is posted to
@@ -141,6 +141,7 @@ public class SelectAddressActivity extends BaseActivity<ActivitySelectAddressBin
 
             @Override
             public void onFailure(ApolloException e) {
+                hideAdDialog();
                 Log.e("onFailure", e.getMessage());
             }
         });

@@ -18,8 +18,8 @@ import com.example.maha.util.Constants;
 import com.landeza.AddUserMutation;
 
 /**
- * Signup screen: checks the form fields in order, then sends AddUserMutation and, on a response
- * with data, opens LoginActivity.
+ * Signup screen: checks the form fields in order, then sends AddUserMutation and, once the server
+ * returns the new user, opens LoginActivity.
  */
 public class SignupActivity extends BaseActivity<ActivitySignupBinding> {
 
@@ -98,8 +98,12 @@ public class SignupActivity extends BaseActivity<ActivitySignupBinding> {
                             .enqueue(new ApolloCall.Callback<AddUserMutation.Data>() {
                                 @Override
                                 public void onResponse(Response<AddUserMutation.Data> response) {
-                                    if (response.data() == null) {
-                                        throw new AssertionError();
+                                    // A refused signup, such as an email already registered,
+                                    // keeps the form and shows the server's reason.
+                                    if (response.getData() == null || response.getData().addUser() == null) {
+                                        hideAdDialog();
+                                        runOnUiThread(() -> Toast.makeText(SignupActivity.this, response.getErrors().get(0).getMessage(), Toast.LENGTH_SHORT).show());
+                                        return;
                                     }
                                     hideAdDialog();
                                     // UI work is posted to the main thread because this callback
@@ -125,11 +129,10 @@ public class SignupActivity extends BaseActivity<ActivitySignupBinding> {
                                 @Override
                                 public void onFailure(ApolloException e) {
                                     hideAdDialog();
+                                    runOnUiThread(() -> Toast.makeText(SignupActivity.this, "Please check your internet connection..", Toast.LENGTH_SHORT).show());
                                     Log.e("onFailure", e.getMessage());
                                 }
                             });
-
-                    Toast.makeText(SignupActivity.this, "success", Toast.LENGTH_SHORT).show();
                 }
 
 

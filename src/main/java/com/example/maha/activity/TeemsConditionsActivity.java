@@ -41,7 +41,7 @@ public class TeemsConditionsActivity extends BaseActivity<ActivityTeemsCondition
         img_back = test1View.findViewById(R.id.img_sub_toolbar_back);
         txt_title.setText("Teems & Condition");
 
-        // Hidden only once a response with data arrives.
+        // Hidden once the server answers or the request fails.
         showAdDialog(TeemsConditionsActivity.this);
 
         // Uses the header-carrying client, unlike the product query.
@@ -49,9 +49,9 @@ public class TeemsConditionsActivity extends BaseActivity<ActivityTeemsCondition
                 .build()).enqueue(new ApolloCall.Callback<GetTermsQuery.Data>() {
             @Override
             public void onResponse(Response<GetTermsQuery.Data> response) {
-                // A response without data throws here, before the loading dialog is hidden.
-                if (response.data() == null) {
-                    throw new AssertionError();
+                if (response.getData() == null) {
+                    hideAdDialog();
+                    return;
                 }
                 hideAdDialog();
                 runOnUiThread(new Runnable() {
@@ -61,15 +61,16 @@ public class TeemsConditionsActivity extends BaseActivity<ActivityTeemsCondition
                         // requires.
                         binding.wvTeemsCondotion.getSettings().setJavaScriptEnabled(true);
                         // The terms string is loaded as the whole page body, with the text/html
-                        // MIME type and UTF-8 encoding.
-                        binding.wvTeemsCondotion.loadData(response.getData().getTerms(), "text/html", "UTF-8");
+                        // MIME type and UTF-8 encoding; as it is not a URL, "%" and "#" stay text.
+                        binding.wvTeemsCondotion.loadDataWithBaseURL(null, response.getData().getTerms(), "text/html", "UTF-8", null);
                     }
                 });
             }
 
             @Override
             public void onFailure(ApolloException e) {
-                Log.e("onFailure", e.getMessage());
+                hideAdDialog();
+                Log.e("onFailure", String.valueOf(e.getMessage()));
             }
         });
 
