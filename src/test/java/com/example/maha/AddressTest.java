@@ -1,9 +1,12 @@
 package com.example.maha;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.view.View;
@@ -162,5 +165,57 @@ public class AddressTest extends ShopTest {
         waitUntil("the last row removed", () -> rows(list) == 1);
         assertEquals(Arrays.asList(ravi), Arrays.asList(serverAddresses().get(0)._id()));
         assertEquals(1, serverAddresses().size());
+    }
+
+    /** Fills the address form, which adding and editing share, with a valid address. */
+    private static void fill(Activity form) {
+        int[] ids = {R.id.tie_add_address_firstname, R.id.tie_add_address_lastname, R.id.tie_add_address_phnumber,
+                R.id.tie_add_address_email, R.id.tie_add_address_street_address, R.id.tie_add_address_area,
+                R.id.tie_add_address_city, R.id.tie_add_address_pincode, R.id.tie_add_address_country};
+        String[] values = {"Asha", "Rao", "9876543210", "asha@example.com", "5 Lake View", "Kothrud", "Pune", "411038", "India"};
+        for (int i = 0; i < ids.length; i++) {
+            ((EditText) form.findViewById(ids[i])).setText(values[i]);
+        }
+    }
+
+    @Test
+    public void saveTellsARefusedOrFailedSaveAndKeepsTheForm() throws Exception {
+        AddAddressActivity guest = open(AddAddressActivity.class);
+        fill(guest);
+        guest.findViewById(R.id.mbtn_selected_save_address).performClick();
+        waitUntilSettled("the refused save");
+        assertEquals("Not signed in", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(guest).getNextStartedActivity());
+        assertEquals("Asha", text(guest.findViewById(android.R.id.content), R.id.tie_add_address_firstname));
+
+        signIn();
+        against(CLOSED_PORT, () -> {
+            AddAddressActivity form = open(AddAddressActivity.class);
+            fill(form);
+            form.findViewById(R.id.mbtn_selected_save_address).performClick();
+            waitUntilSettled("the failed save");
+            assertEquals("Please check your internet connection..", ShadowToast.getTextOfLatestToast());
+            assertNull(shadowOf(form).getNextStartedActivity());
+        });
+    }
+
+    @Test
+    public void listAndEditorHideTheDialogAndTellAFailedSaveWhenTheServerFailsOrAnswersOnlyErrors() throws Exception {
+        signIn();
+        String home = address("Asha", "Rao", "Pune");
+        for (String url : Arrays.asList(CLOSED_PORT, errorsOnly())) {
+            against(url, () -> {
+                open(SelectAddressActivity.class);
+                waitUntilSettled("the list");
+                EditDeliveryAddressActivity edit = open(EditDeliveryAddressActivity.class, new Intent().putExtra("address_id", home));
+                waitUntilSettled("the editor");
+                fill(edit);
+                edit.findViewById(R.id.mbtn_selected_save_address).performClick();
+                waitUntilSettled("the failed save");
+                assertEquals(url.equals(CLOSED_PORT) ? "Please check your internet connection.." : "Server error",
+                        ShadowToast.getTextOfLatestToast());
+                assertFalse(edit.isFinishing());
+            });
+        }
     }
 }

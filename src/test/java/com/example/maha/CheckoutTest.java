@@ -137,4 +137,26 @@ public class CheckoutTest extends ShopTest {
         assertTrue(texts(line.itemView).containsAll(Arrays.asList("Dressed", "Blue", "M")));
         assertEquals("http://localhost/images/a.png", HomeFragmentTest.photo(line.itemView, R.id.img_cartimage));
     }
+
+    @Test
+    public void summaryHidesTheDialogAndPaymentTellsAFailedServer() throws Exception {
+        signIn();
+        String home = AddressTest.address("Asha", "Rao", "Pune");
+        CartTest.put("prod-tote-bag", 1);
+        for (String url : Arrays.asList(CLOSED_PORT, errorsOnly())) {
+            against(url, () -> {
+                open(OrderSummaryActivity.class);
+                waitUntilSettled("the summary");
+            });
+        }
+        PaymentTestActivity pay = open(PaymentTestActivity.class, new Intent().putExtra("total_price", 449)
+                .putExtra("delivery_charge", 30).putExtra("item_size", 1).putExtra("addressid", home));
+        against(CLOSED_PORT, () -> {
+            pay.findViewById(R.id.rb_payment_cash_on_delivery).performClick();
+            pay.findViewById(R.id.mbtn_payment).performClick();
+            waitUntilSettled("the order");
+            assertEquals("The order could not be placed", ShadowToast.getTextOfLatestToast());
+            assertNull(shadowOf((Activity) pay).getNextStartedActivity());
+        });
+    }
 }

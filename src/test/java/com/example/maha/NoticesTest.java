@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -47,12 +48,26 @@ public class NoticesTest extends ShopTest {
             BaseActivity<?> screen = open(page);
             ShadowWebView web = shadowOf((WebView) screen.findViewById(
                     page == TeemsConditionsActivity.class ? R.id.wv_teems_condotion : R.id.wv_privacy_policy));
-            waitUntil("the page", () -> web.getLastLoadData() != null);
-            assertTrue(web.getLastLoadData().data.contains(page == TeemsConditionsActivity.class
+            waitUntil("the page", () -> web.getLastLoadDataWithBaseURL() != null);
+            assertTrue(web.getLastLoadDataWithBaseURL().data.contains(page == TeemsConditionsActivity.class
                     ? "<h1>Terms and Conditions</h1>" : "<h1>Privacy Policy</h1>"));
-            assertEquals("text/html", web.getLastLoadData().mimeType);
+            assertEquals("text/html", web.getLastLoadDataWithBaseURL().mimeType);
             screen.findViewById(R.id.img_sub_toolbar_back).performClick();
             assertTrue(screen.isFinishing());
+        }
+    }
+
+    @Test
+    public void pagesHideTheDialogWhenTheServerFailsOrAnswersOnlyErrors() throws Exception {
+        signIn();
+        for (String url : Arrays.asList(CLOSED_PORT, errorsOnly())) {
+            against(url, () -> {
+                for (Class<? extends Activity> page : Arrays.<Class<? extends Activity>>asList(
+                        TeemsConditionsActivity.class, PrivacyPolicyActivity.class, NotificationActivity.class)) {
+                    open(page);
+                    waitUntilSettled(page.getSimpleName());
+                }
+            });
         }
     }
 }

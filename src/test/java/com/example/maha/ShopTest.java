@@ -31,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -180,6 +181,34 @@ public abstract class ShopTest {
     /** A server that can't be reached, as for a phone without network. */
     static final String CLOSED_PORT = "http://localhost:1/graphql";
     private static HttpServer fake;
+    private static String errorsOnly;
+
+    /** A server on this machine that answers every request with ERRORS_ONLY; returns its URL. */
+    static synchronized String errorsOnly() throws IOException {
+        if (errorsOnly == null) {
+            HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+            server.createContext("/", exchange -> {
+                byte[] body = ERRORS_ONLY.getBytes(StandardCharsets.UTF_8);
+                exchange.sendResponseHeaders(200, body.length);
+                exchange.getResponseBody().write(body);
+                exchange.close();
+            });
+            server.start();
+            errorsOnly = "http://127.0.0.1:" + server.getAddress().getPort() + "/graphql";
+        }
+        return errorsOnly;
+    }
+
+    /** Runs the steps with the app talking to the server at url, then to the shop's again. */
+    static void against(String url, Runnable steps) throws Exception {
+        String shop = Constants.serverUrl;
+        useServer(url);
+        try {
+            steps.run();
+        } finally {
+            useServer(shop);
+        }
+    }
 
     /**
      * Points the app at a server on this machine that answers every request with the given JSON
@@ -233,6 +262,7 @@ public abstract class ShopTest {
         waitUntil(screen + " to settle", () -> Dialog.adDialog == null
                 && Constants.getApolloClient().activeCallsCount() == 0
                 && Constants.getApolloClientHeader().activeCallsCount() == 0);
+        idle();
     }
 
     /** Shows the fragment alone on a plain screen of the app. */
