@@ -111,8 +111,8 @@ public class DetailsActivity extends BaseActivity<ActivityDetailsBinding> {
                         binding.txtProductDetailsPriceItem.setText("€" + response.getData().getProductDetails().price());
                         binding.txtProductDetailsDeliveryCharge.setText("$" + response.getData().getProductDetails().deliveryCharge());
 
-                        // intValue drops the fractions before adding. For example, a charge of
-                        // 2.50 and a price of 10.99 give 12.
+                        // Both are whole numbers (GraphQL Int). For example, a charge of 30 and a
+                        // price of 399 give 429.
                         int total_amount = response.getData().getProductDetails().deliveryCharge().intValue() + response.getData().getProductDetails().price().intValue();
                         binding.txtProductDetailsTotalAmount.setText("$" + total_amount);
 

@@ -158,8 +158,8 @@ public class CartFragment extends Fragment implements OnItemChange
                             carttotalPrice = 0;
                             discount = 0;
                             for (int i = 0; i < response.getData().getCartDetails().products().size(); i++) {
-                                // Each line adds specialPrice × quantity after intValue
-                                // truncation. For example, 12.7 × 3 adds 12 × 3 = 36.
+                                // Each line adds specialPrice × quantity, both whole numbers
+                                // (GraphQL Int). For example, 12 × 3 adds 36.
                                 carttotalPrice += response.getData().getCartDetails().products().get(i).specialPrice().intValue() * response.getData().getCartDetails().products().get(i).quantity().intValue();
                                 // Each line adds (price − specialPrice) × quantity. For example,
                                 // specialPrice 8 and price 10 with quantity 2 adds 4.
