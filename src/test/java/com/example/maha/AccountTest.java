@@ -249,11 +249,11 @@ public class AccountTest extends ShopTest {
     public void aProfileWithoutTheServerOrItsDataHidesTheDialogAndDoesNotCrash() throws Exception {
         signIn();
         assertEquals(Collections.emptyList(), crashes(() -> leave(new ProfileFragment())));
-        useServerAnswering(ERRORS_ONLY);
+        useServer(errorsOnly());
         assertEquals(Collections.emptyList(), crashes(() -> host(new ProfileFragment())));
         useServer(CLOSED_PORT);
         host(new ProfileFragment());
-        waitUntil("the loading dialog hidden", () -> com.example.maha.util.Dialog.adDialog == null);
+        waitUntilSettled("the loading dialog hidden");
     }
 
     @Test

@@ -164,7 +164,7 @@ public class CartTest extends ShopTest {
 
         useServer(CLOSED_PORT);
         host(new CartFragment());
-        waitUntil("the loading dialog hidden", () -> com.example.maha.util.Dialog.adDialog == null);
+        waitUntilSettled("the loading dialog hidden");
     }
 
     /** A cart line without options and one in Blue, M with two photos. */

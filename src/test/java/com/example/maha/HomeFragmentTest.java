@@ -139,7 +139,7 @@ public class HomeFragmentTest extends ShopTest {
     public void homeWithoutTheServerHidesTheLoadingDialog() throws Exception {
         useServer(CLOSED_PORT);
         open(MainActivity.class);
-        waitUntil("the loading dialog hidden", () -> com.example.maha.util.Dialog.adDialog == null);
+        waitUntilSettled("the loading dialog hidden");
     }
 
     @Test

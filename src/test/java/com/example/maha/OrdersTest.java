@@ -185,7 +185,7 @@ public class OrdersTest extends ShopTest {
             leave(new DeliveredFragment());
             leave(new CancelledFragment());
         }));
-        useServerAnswering(ERRORS_ONLY);
+        useServer(errorsOnly());
         assertEquals(Collections.emptyList(), crashes(() -> {
             host(new ProcessingFragment());
             host(new DeliveredFragment());

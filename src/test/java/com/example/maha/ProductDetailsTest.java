@@ -138,12 +138,8 @@ public class ProductDetailsTest extends ShopTest {
 
     @Test
     public void bothDetailScreensHideTheLoadingDialogWhenTheServerFailsOrAnswersOnlyErrors() throws Exception {
-        for (String answer : new String[]{ERRORS_ONLY, null}) {
-            if (answer == null) {
-                useServer(CLOSED_PORT);
-            } else {
-                useServerAnswering(answer);
-            }
+        for (String url : new String[]{errorsOnly(), CLOSED_PORT}) {
+            useServer(url);
             open(ProductDetailsActivity.class, new Intent().putExtra("productid", "prod-tshirt-classic"));
             waitUntilSettled("product details");
             open(DetailsActivity.class, new Intent().putExtra("PRODUCT_ID", "prod-tshirt-classic"));

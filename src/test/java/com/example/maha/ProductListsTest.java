@@ -118,12 +118,8 @@ public class ProductListsTest extends ShopTest {
 
     @Test
     public void listScreensHideTheLoadingDialogWhenTheServerFailsOrAnswersOnlyErrors() throws Exception {
-        for (String answer : new String[]{ERRORS_ONLY, null}) {
-            if (answer == null) {
-                useServer(CLOSED_PORT);
-            } else {
-                useServerAnswering(answer);
-            }
+        for (String url : new String[]{errorsOnly(), CLOSED_PORT}) {
+            useServer(url);
             for (Class<? extends Activity> screen : List.of(PopularSellAllActivity.class, BestSellAllActivity.class,
                     SpecialSellAllActivity.class, SearchFilterActivity.class, PopularProductActivity.class, SubFactionDetailsActivity.class)) {
                 open(screen, new Intent().putExtra("SEARCH_NAME", "s").putExtra("CATEGORIESID", "cat-men")
@@ -181,7 +177,7 @@ public class ProductListsTest extends ShopTest {
         assertEquals(Collections.emptyList(), crashes(() -> leave(new CategoriesFragment())));
         useServer(CLOSED_PORT);
         host(new CategoriesFragment());
-        waitUntil("the loading dialog hidden", () -> com.example.maha.util.Dialog.adDialog == null);
+        waitUntilSettled("the loading dialog hidden");
     }
 
 

@@ -177,7 +177,7 @@ public abstract class ShopTest {
     }
 
     /** A server's answer with errors and no data. */
-    static final String ERRORS_ONLY = "{\"errors\":[{\"message\":\"Server error\"}]}";
+    private static final String ERRORS_ONLY = "{\"errors\":[{\"message\":\"Server error\"}]}";
     /** A server that can't be reached, as for a phone without network. */
     static final String CLOSED_PORT = "http://localhost:1/graphql";
     private static HttpServer fake;
@@ -186,15 +186,7 @@ public abstract class ShopTest {
     /** A server on this machine that answers every request with ERRORS_ONLY; returns its URL. */
     static synchronized String errorsOnly() throws IOException {
         if (errorsOnly == null) {
-            HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-            server.createContext("/", exchange -> {
-                byte[] body = ERRORS_ONLY.getBytes(StandardCharsets.UTF_8);
-                exchange.sendResponseHeaders(200, body.length);
-                exchange.getResponseBody().write(body);
-                exchange.close();
-            });
-            server.start();
-            errorsOnly = "http://127.0.0.1:" + server.getAddress().getPort() + "/graphql";
+            errorsOnly = url(answering(ERRORS_ONLY, new CopyOnWriteArrayList<>()));
         }
         return errorsOnly;
     }
@@ -211,11 +203,10 @@ public abstract class ShopTest {
     }
 
     /**
-     * Points the app at a server on this machine that answers every request with the given JSON
-     * ("{server}" in it becomes the server's address); returns the paths asked of it.
+     * Starts a server on this machine that answers every request with the given JSON ("{server}"
+     * in it becomes the server's address), and notes the paths asked of it.
      */
-    static List<String> useServerAnswering(String json) throws Exception {
-        List<String> asked = new CopyOnWriteArrayList<>();
+    private static HttpServer answering(String json, List<String> asked) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         String address = "http://127.0.0.1:" + server.getAddress().getPort();
         server.createContext("/", exchange -> {
@@ -226,7 +217,22 @@ public abstract class ShopTest {
             exchange.close();
         });
         server.start();
-        useServer(address + "/graphql");
+        return server;
+    }
+
+    /** The server's GraphQL address. */
+    private static String url(HttpServer server) {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/graphql";
+    }
+
+    /**
+     * Points the app at a server that answers every request with the given JSON, as answering()
+     * makes it; returns the paths asked of it.
+     */
+    static List<String> useServerAnswering(String json) throws Exception {
+        List<String> asked = new CopyOnWriteArrayList<>();
+        HttpServer server = answering(json, asked);
+        useServer(url(server));
         fake = server;
         return asked;
     }
