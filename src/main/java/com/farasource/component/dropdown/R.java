@@ -1,4 +1,4 @@
-package com.garsaza.component.dropdown;
+package com.farasource.component.dropdown;
 
 public final class R {
     private R() {
