@@ -63,7 +63,7 @@ public abstract class ShopTest {
         Constants.serverUrl = server.graphqlUrl();
         Constants.UserId = "";
         Constants.token = "";
-        Constants.yourLocked = false;
+        Constants.isBuyNow = false;
     }
 
     /** Sends one operation through the app's client and waits for its data. */

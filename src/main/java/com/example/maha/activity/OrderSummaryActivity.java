@@ -24,7 +24,7 @@ import com.example.maha.util.Constants;
 import com.brasalor.GetCartDetailsQuery;
 
 /**
- * Order summary with two modes chosen by Constants.yourLocked. Buy-now mode shows one product read
+ * Order summary with two modes chosen by Constants.isBuyNow. Buy-now mode shows one product read
  * from default preferences; otherwise cart items come from the server. Continue passes the
  * resulting totals to PaymentTestActivity.
  */
@@ -34,7 +34,6 @@ String token;
     String product_id;
     String userId;
     boolean buynow;
-    Boolean yourLocked = false;
     String COLOR_COLOR_NAME;
     String SIZE_SIZE_NAME;
     View txt_sub_toolbar_title;
@@ -90,7 +89,7 @@ String token;
 
         // Buy-now mode: the cart list is hidden and the single-product block is filled from
         // preferences.
-        if (Constants.yourLocked){
+        if (Constants.isBuyNow){
             binding.rvOrderSummary.setVisibility(View.GONE);
             binding.llBuyNowProduct.setVisibility(View.VISIBLE);
             SharedPreferences sharedPreferences_Nuy_now = PreferenceManager.getDefaultSharedPreferences(OrderSummaryActivity.this);

@@ -94,7 +94,7 @@ public class PaymentTestActivity extends BaseActivity<ActivityPaymentBinding> {
                 .userId(Constants.UserId)
                 .addressId(addressid)
                 .paymentMethod(paymentMethod);
-        if (Constants.yourLocked) {
+        if (Constants.isBuyNow) {
             SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
             List<String> optionValueIds = new ArrayList<>();
             for (String key : new String[]{"Color_Nuy_now", "Size_Nuy_now"}) {
@@ -119,7 +119,7 @@ public class PaymentTestActivity extends BaseActivity<ActivityPaymentBinding> {
                             Toast.makeText(PaymentTestActivity.this, "The order could not be placed", Toast.LENGTH_SHORT).show();
                             return;
                         }
-                        Constants.yourLocked = false;
+                        Constants.isBuyNow = false;
                         startActivity(new Intent(PaymentTestActivity.this, OrderSuccessActivity.class));
                         finish();
                     }

@@ -324,7 +324,7 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
                 prefs = PreferenceManager.getDefaultSharedPreferences(ProductDetailsActivity.this);
                 // Each commit() writes synchronously, so these values are already stored when
                 // SelectAddressActivity starts.
-                Constants.yourLocked = true;
+                Constants.isBuyNow = true;
                 (prefs.edit().putInt("Quantity_Nuy_now", q)).commit();
                 (prefs.edit().putString("Color_Nuy_now", color_id)).commit();
                 (prefs.edit().putString("Size_Nuy_now", size_id)).commit();

@@ -107,8 +107,8 @@ public class CartFragment extends Fragment implements OnItemChange
         // The dialog stays up until onResponse or onFailure calls hideAdDialog.
         BaseActivity.showAdDialog(getActivity());
         // The flag is cleared just above, so the cart is always loaded from here.
-        Constants.yourLocked = false;
-        if(!Constants.yourLocked) {
+        Constants.isBuyNow = false;
+        if(!Constants.isBuyNow) {
 
             getAddCart();
         }

@@ -20,7 +20,7 @@ public class Constants {
     public static String UserId = "";
     public static String token = "";
     /** True while checkout runs for the one product of "Buy now" instead of the cart. */
-    public static boolean yourLocked;
+    public static boolean isBuyNow;
 
     private static ApolloClient apolloClient;
     private static ApolloClient apolloClientHeader;
