@@ -27,7 +27,7 @@ import com.landeza.AddAddressMutation;
  * it clears the form and opens SelectAddressActivity.
  */
 public class AddAddressActivity extends BaseActivity<ActivityAddAddressBinding> {
-    View txt_sub_toolbar_title;
+    View sub_toolbar;
     ImageView img_sub_toolbar_back;
     String firstName,lastName,mobile,email,address,area,city,pincode,country,token;
     int postion;
@@ -56,9 +56,9 @@ public class AddAddressActivity extends BaseActivity<ActivityAddAddressBinding> 
         // The back icon and the title are looked up inside the sub_toolbar include. setListeners
         // reads img_sub_toolbar_back, which is assigned here.
         setStatusTransparent();
-        txt_sub_toolbar_title = findViewById(R.id.sub_toolbar);
-        TextView txt_title = (TextView) (txt_sub_toolbar_title).findViewById(R.id.txt_sub_toolbar_title);
-        img_sub_toolbar_back = (ImageView) (txt_sub_toolbar_title).findViewById(R.id.img_sub_toolbar_back);
+        sub_toolbar = findViewById(R.id.sub_toolbar);
+        TextView txt_title = (TextView) (sub_toolbar).findViewById(R.id.txt_sub_toolbar_title);
+        img_sub_toolbar_back = (ImageView) (sub_toolbar).findViewById(R.id.img_sub_toolbar_back);
         txt_title.setText("Add Address");
     }
 

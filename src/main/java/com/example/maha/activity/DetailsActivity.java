@@ -24,7 +24,7 @@ import java.util.List;
  * Shows one product, fetched by the id passed in the "PRODUCT_ID" extra.
  */
 public class DetailsActivity extends BaseActivity<ActivityDetailsBinding> {
-    View txt_sub_toolbar_title;
+    View sub_toolbar;
     ImageView img_sub_toolbar_back;
     String product_id,imgurl;
     int count,postion;
@@ -43,9 +43,9 @@ public class DetailsActivity extends BaseActivity<ActivityDetailsBinding> {
     protected void initViews(Bundle savedInstanceState) {
         setStatusTransparent();
 
-        txt_sub_toolbar_title = (View) findViewById(R.id.sub_toolbar);
-        TextView txt_title = (TextView) (txt_sub_toolbar_title).findViewById(R.id.txt_sub_toolbar_title);
-        img_sub_toolbar_back = (ImageView) (txt_sub_toolbar_title).findViewById(R.id.img_sub_toolbar_back);
+        sub_toolbar = (View) findViewById(R.id.sub_toolbar);
+        TextView txt_title = (TextView) (sub_toolbar).findViewById(R.id.txt_sub_toolbar_title);
+        img_sub_toolbar_back = (ImageView) (sub_toolbar).findViewById(R.id.img_sub_toolbar_back);
         txt_title.setText("Orders Details");
 
         // This is null when the extra is absent; the value goes into the query unchanged.

@@ -27,7 +27,7 @@ import com.brasalor.GetUserAddressesQuery;
  */
 public class EditDeliveryAddressActivity extends BaseActivity<ActivityAddAddressBinding> {
 
-    View txt_sub_toolbar_title;
+    View sub_toolbar;
     ImageView img_sub_toolbar_back;
     String firstName, lastName, mobile, email, address, area, city, pincode, country;
     /**
@@ -53,9 +53,9 @@ public class EditDeliveryAddressActivity extends BaseActivity<ActivityAddAddress
     protected void initViews(Bundle savedInstanceState) {
         setStatusTransparent();
 
-        txt_sub_toolbar_title = findViewById(R.id.sub_toolbar);
-        TextView txt_title = txt_sub_toolbar_title.findViewById(R.id.txt_sub_toolbar_title);
-        img_sub_toolbar_back = txt_sub_toolbar_title.findViewById(R.id.img_sub_toolbar_back);
+        sub_toolbar = findViewById(R.id.sub_toolbar);
+        TextView txt_title = sub_toolbar.findViewById(R.id.txt_sub_toolbar_title);
+        img_sub_toolbar_back = sub_toolbar.findViewById(R.id.img_sub_toolbar_back);
 
         txt_title.setText("Edit Delivery Address");
 

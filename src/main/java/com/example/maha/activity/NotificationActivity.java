@@ -45,9 +45,9 @@ public class NotificationActivity extends BaseActivity<ActivityNotificationBindi
         setStatusTransparent();
         // The toolbar is an included layout, so its title and back button are looked up inside it.
         // setListeners uses img_back, which is assigned only here.
-        View test1View = findViewById(R.id.sub_toolbar);
-        TextView txt_title=test1View.findViewById(R.id.txt_sub_toolbar_title);
-        img_back = test1View.findViewById(R.id.img_sub_toolbar_back);
+        View sub_toolbar = findViewById(R.id.sub_toolbar);
+        TextView txt_title=sub_toolbar.findViewById(R.id.txt_sub_toolbar_title);
+        img_back = sub_toolbar.findViewById(R.id.img_sub_toolbar_back);
         txt_title.setText("Notification");
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);

@@ -36,7 +36,7 @@ String token;
     boolean buynow;
     String COLOR_COLOR_NAME;
     String SIZE_SIZE_NAME;
-    View txt_sub_toolbar_title;
+    View sub_toolbar;
     ImageView img_sub_toolbar_back;
     SharedPreferences prefs;
     String ADDRESS_NAME, ADDRESS_MOBILENU, ADDRESS_ADD, ADDRESS_ID;
@@ -57,9 +57,9 @@ String token;
     @Override
     protected void initViews(Bundle savedInstanceState) {
         setStatusTransparent();
-        txt_sub_toolbar_title = findViewById(R.id.sub_toolbar);
-       TextView txt_title=txt_sub_toolbar_title.findViewById(R.id.txt_sub_toolbar_title);
-       img_sub_toolbar_back=txt_sub_toolbar_title.findViewById(R.id.img_sub_toolbar_back);
+        sub_toolbar = findViewById(R.id.sub_toolbar);
+       TextView txt_title=sub_toolbar.findViewById(R.id.txt_sub_toolbar_title);
+       img_sub_toolbar_back=sub_toolbar.findViewById(R.id.img_sub_toolbar_back);
 
        txt_title.setText("Orders Summary");
 
