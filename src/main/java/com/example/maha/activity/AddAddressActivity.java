@@ -57,8 +57,8 @@ public class AddAddressActivity extends BaseActivity<ActivityAddAddressBinding> 
         // reads img_sub_toolbar_back, which is assigned here.
         setStatusTransparent();
         sub_toolbar = findViewById(R.id.sub_toolbar);
-        TextView txt_title = (TextView) (sub_toolbar).findViewById(R.id.txt_sub_toolbar_title);
-        img_sub_toolbar_back = (ImageView) (sub_toolbar).findViewById(R.id.img_sub_toolbar_back);
+        TextView txt_title = sub_toolbar.findViewById(R.id.txt_sub_toolbar_title);
+        img_sub_toolbar_back = sub_toolbar.findViewById(R.id.img_sub_toolbar_back);
         txt_title.setText("Add Address");
     }
 

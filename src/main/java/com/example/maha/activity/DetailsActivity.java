@@ -43,9 +43,9 @@ public class DetailsActivity extends BaseActivity<ActivityDetailsBinding> {
     protected void initViews(Bundle savedInstanceState) {
         setStatusTransparent();
 
-        sub_toolbar = (View) findViewById(R.id.sub_toolbar);
-        TextView txt_title = (TextView) (sub_toolbar).findViewById(R.id.txt_sub_toolbar_title);
-        img_sub_toolbar_back = (ImageView) (sub_toolbar).findViewById(R.id.img_sub_toolbar_back);
+        sub_toolbar = findViewById(R.id.sub_toolbar);
+        TextView txt_title = sub_toolbar.findViewById(R.id.txt_sub_toolbar_title);
+        img_sub_toolbar_back = sub_toolbar.findViewById(R.id.img_sub_toolbar_back);
         txt_title.setText("Orders Details");
 
         // This is null when the extra is absent; the value goes into the query unchanged.
