@@ -79,8 +79,6 @@ public class DetailsActivity extends BaseActivity<ActivityDetailsBinding> {
                         Log.e("getProductDetails" , "getProductDetails---: " + response.getData().getProductDetails());
 
 
-                        response.getData().getProductDetails();
-
                         binding.txtProcuctDetailsName.setText(response.getData().getProductDetails().name());
 
                         // postion is never assigned here, so it stays 0 and the first value of the

@@ -95,9 +95,6 @@ String token;
             SharedPreferences sharedPreferences_Nuy_now = PreferenceManager.getDefaultSharedPreferences(OrderSummaryActivity.this);
             // Missing quantity or price default to 0, which makes the total 0.
             int Quantity_Nuy_now = sharedPreferences_Nuy_now.getInt("Quantity_Nuy_now", 0);
-            String Color_Nuy_now = sharedPreferences_Nuy_now.getString("Color_Nuy_now", "");
-            String Size_Nuy_now = sharedPreferences_Nuy_now.getString("Size_Nuy_now", "");
-            String PRODUCT_ID = sharedPreferences_Nuy_now.getString("PRODUCT_ID", "");
             String Product_img = sharedPreferences_Nuy_now.getString("Product_img", "");
             int Price_Nuy_now = sharedPreferences_Nuy_now.getInt("Price_Nuy_now", 0);
             int Discount_Nuy_now = sharedPreferences_Nuy_now.getInt("Discount_Nuy_now", 0);
@@ -174,7 +171,6 @@ String token;
                             item_size = dataResponse.getData().getCartDetails().products().size();
                             binding.txtOrderSummaryItem.setText(" (" + item_size + ")");
 
-                            dataResponse.getData().getCartDetails().products().size();
                             // carttotalPrice adds specialPrice × quantity per item onto its
                             // current value, e.g. (10 × 2) + (5 × 1) = 25, shown as "$25.00".
                             // intValue() drops any fraction. discount adds (price − specialPrice)
@@ -226,8 +222,6 @@ String token;
                 intent.putExtra("item_size", item_size);
                 intent.putExtra("addressid", ADDRESS_ID);
                 intent.putExtra("PRODUCT_ID", product_id);
-                String address_id = intent.getStringExtra("address_id");
-
                 startActivity(intent);
             }
         });
