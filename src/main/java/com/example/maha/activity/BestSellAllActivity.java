@@ -49,7 +49,7 @@ public class BestSellAllActivity extends BaseActivity<ActivitySellAllBinding> {
         binding.rvSellAll.setAdapter(popularProductAdapter);
         // The request starts before the toolbar views are looked up. The callback touches only the
         // list and the dialog.
-        getSpecialdeal();
+        getBestSelling();
 
         sub_toolbar = findViewById(R.id.sub_toolbar);
         TextView txt_title = sub_toolbar.findViewById(R.id.txt_sub_toolbar_title);
@@ -63,7 +63,7 @@ public class BestSellAllActivity extends BaseActivity<ActivitySellAllBinding> {
     /**
      * The type string is sent to the server as is and picks which product list comes back.
      */
-    private void getSpecialdeal() {
+    private void getBestSelling() {
         ApolloClient apolloClient = Constants.getApolloClient();
         apolloClient.query(GetProductsQuery.builder().type("bestSelling").build())
                 .enqueue(new ApolloCall.Callback<GetProductsQuery.Data>() {
