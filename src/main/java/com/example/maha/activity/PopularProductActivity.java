@@ -160,9 +160,9 @@ public class PopularProductActivity extends BaseActivity<ActivityPopularProductB
         // getProducts sends categoriesid, so it must stay after the CATEGORIESID extra is read
         // above.
         getProducts();
-        View txt_sub_toolbar_title = (View) findViewById(R.id.sub_toolbar);
-        TextView txt_title = ((TextView) txt_sub_toolbar_title.findViewById(R.id.txt_sub_toolbar_title));
-        img_sub_toolbar_back =  ((ImageView) txt_sub_toolbar_title.findViewById(R.id.img_sub_toolbar_back));
+        View sub_toolbar = (View) findViewById(R.id.sub_toolbar);
+        TextView txt_title = ((TextView) sub_toolbar.findViewById(R.id.txt_sub_toolbar_title));
+        img_sub_toolbar_back =  ((ImageView) sub_toolbar.findViewById(R.id.img_sub_toolbar_back));
         txt_title.setText(categoriesname);
 
     }

@@ -25,7 +25,7 @@ import com.brasalor.GetProductsQuery;
 public class PopularSellAllActivity extends BaseActivity<ActivitySellAllBinding> {
 
 
-    View txt_sub_toolbar_title;
+    View sub_toolbar;
     ImageView img_sub_toolbar_back;
     PopularProductAdapter popularProductAdapter;
 
@@ -50,9 +50,9 @@ public class PopularSellAllActivity extends BaseActivity<ActivitySellAllBinding>
         popularProductAdapter = new PopularProductAdapter();
         binding.rvSellAll.setAdapter(popularProductAdapter);
         getSpecialdeal();
-        txt_sub_toolbar_title = (View) findViewById(R.id.sub_toolbar);
-        TextView txt_title = ((TextView) txt_sub_toolbar_title.findViewById(R.id.txt_sub_toolbar_title));
-        img_sub_toolbar_back = ((ImageView) txt_sub_toolbar_title.findViewById(R.id.img_sub_toolbar_back));
+        sub_toolbar = (View) findViewById(R.id.sub_toolbar);
+        TextView txt_title = ((TextView) sub_toolbar.findViewById(R.id.txt_sub_toolbar_title));
+        img_sub_toolbar_back = ((ImageView) sub_toolbar.findViewById(R.id.img_sub_toolbar_back));
         txt_title.setText("Popular Product");
     }
 

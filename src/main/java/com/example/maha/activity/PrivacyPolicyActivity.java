@@ -24,7 +24,7 @@ import com.brasalor.GetPrivacyPolicyQuery;
  */
 public class PrivacyPolicyActivity extends BaseActivity<ActivityPrivacyPolicyBinding> {
 
-    View test1View;
+    View sub_toolbar;
     ImageView img_back;
     @Override
     public int getLayoutId() {
@@ -39,9 +39,9 @@ public class PrivacyPolicyActivity extends BaseActivity<ActivityPrivacyPolicyBin
     @Override
     protected void initViews(Bundle savedInstanceState) {
         setStatusTransparent();
-        test1View = findViewById(R.id.sub_toolbar);
-        TextView txt_title = test1View.findViewById(R.id.txt_sub_toolbar_title);
-        img_back = test1View.findViewById(R.id.img_sub_toolbar_back);
+        sub_toolbar = findViewById(R.id.sub_toolbar);
+        TextView txt_title = sub_toolbar.findViewById(R.id.txt_sub_toolbar_title);
+        img_back = sub_toolbar.findViewById(R.id.img_sub_toolbar_back);
         txt_title.setText("PrivacyPolicy");
         // The dialog opened here is hidden once the server answers or the request fails.
         showAdDialog(this);

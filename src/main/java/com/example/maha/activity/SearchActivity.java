@@ -32,7 +32,7 @@ import java.util.List;
  */
 public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
 
-    View test1View;
+    View sub_toolbar;
     TextView txt_title;
     ImageView img_back;
     /**
@@ -55,9 +55,9 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
     @Override
     protected void initViews(Bundle savedInstanceState) {
         setStatusTransparent();
-        test1View = findViewById(R.id.sub_toolbar);
-        txt_title = test1View.findViewById(R.id.txt_sub_toolbar_title);
-        img_back = test1View.findViewById(R.id.img_sub_toolbar_back);
+        sub_toolbar = findViewById(R.id.sub_toolbar);
+        txt_title = sub_toolbar.findViewById(R.id.txt_sub_toolbar_title);
+        img_back = sub_toolbar.findViewById(R.id.img_sub_toolbar_back);
 
         txt_title.setText("Search");
 

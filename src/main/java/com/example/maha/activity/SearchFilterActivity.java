@@ -50,7 +50,7 @@ public class SearchFilterActivity extends BaseActivity<ActivitySearchFilterBindi
      */
     int min, max, value;
     PopularProductAdapter popularProductAdapter;
-    View test1View;
+    View sub_toolbar;
     ImageView img_back, img_refine_up_price, img_refine_down_price, img_refine_up_discount,
             img_refine_down_discount, img_filer_cross, img_filter_right;
     LinearLayout ll_refineby_price_main, ll_refine_price_dropdown,
@@ -79,10 +79,10 @@ public class SearchFilterActivity extends BaseActivity<ActivitySearchFilterBindi
         // is added to search_name either way.
         String name = intent.getStringExtra("SEARCH_NAME");
 
-        test1View = findViewById(R.id.sub_toolbar);
+        sub_toolbar = findViewById(R.id.sub_toolbar);
 
-        TextView txt_title = test1View.findViewById(R.id.txt_sub_toolbar_title);
-        img_back = test1View.findViewById(R.id.img_sub_toolbar_back);
+        TextView txt_title = sub_toolbar.findViewById(R.id.txt_sub_toolbar_title);
+        img_back = sub_toolbar.findViewById(R.id.img_sub_toolbar_back);
 
         txt_title.setText(name);
 

@@ -29,7 +29,7 @@ public class SelectAddressActivity extends BaseActivity<ActivitySelectAddressBin
 
     SelectedAddressAdapter selectedAddressAdapter;
     String address_id;
-    View txt_sub_toolbar_title;
+    View sub_toolbar;
     ImageView img_sub_toolbar_back;
     /**
      * size stays 0 until a non-empty address list arrives, and the deliver button depends on it.
@@ -61,10 +61,10 @@ public class SelectAddressActivity extends BaseActivity<ActivitySelectAddressBin
         selectedAddressAdapter = new SelectedAddressAdapter();
         binding.rvSelectedAddress.setAdapter(selectedAddressAdapter);
 
-        txt_sub_toolbar_title = findViewById(R.id.sub_toolbar);
+        sub_toolbar = findViewById(R.id.sub_toolbar);
 
-        TextView txt_title = txt_sub_toolbar_title.findViewById(R.id.txt_sub_toolbar_title);
-        img_sub_toolbar_back = txt_sub_toolbar_title.findViewById(R.id.img_sub_toolbar_back);
+        TextView txt_title = sub_toolbar.findViewById(R.id.txt_sub_toolbar_title);
+        img_sub_toolbar_back = sub_toolbar.findViewById(R.id.img_sub_toolbar_back);
 
         txt_title.setText("Select Address");
 

@@ -25,7 +25,7 @@ import com.brasalor.GetProductsQuery;
  */
 public class SpecialSellAllActivity extends BaseActivity<ActivitySellAllBinding> {
     ImageView img_back;
-    View test1View;
+    View sub_toolbar;
     PopularProductAdapter popularProductAdapter;
     String type;
 
@@ -54,9 +54,9 @@ public class SpecialSellAllActivity extends BaseActivity<ActivitySellAllBinding>
         showAdDialog(SpecialSellAllActivity.this);
 
         // img_back is assigned here and used by setListeners.
-        test1View =findViewById(R.id.sub_toolbar);
-        TextView txt_title =test1View.findViewById(R.id.txt_sub_toolbar_title);
-        img_back =test1View.findViewById(R.id.img_sub_toolbar_back);
+        sub_toolbar =findViewById(R.id.sub_toolbar);
+        TextView txt_title =sub_toolbar.findViewById(R.id.txt_sub_toolbar_title);
+        img_back =sub_toolbar.findViewById(R.id.img_sub_toolbar_back);
 
 
         txt_title.setText("Special Deals");

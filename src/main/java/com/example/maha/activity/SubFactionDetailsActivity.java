@@ -41,7 +41,7 @@ import java.util.List;
  * activity with new extras, not by querying again in place.
  */
 public class SubFactionDetailsActivity extends BaseActivity<ActivitySubFactionDetailsBinding> {
-    View test1View;
+    View sub_toolbar;
     ImageView img_back, img_filter_right, img_filer_cross;
     String categories_id, categories_name, sortby, discount, price, type;
     PopularProductAdapter popularProductAdapter;
@@ -76,9 +76,9 @@ public class SubFactionDetailsActivity extends BaseActivity<ActivitySubFactionDe
         categories_name = getIntent().getStringExtra("CATEGORIES_NAME");
         sortby = getIntent().getStringExtra("SORTBY");
 
-        test1View = (View) findViewById(R.id.sub_toolbar);
-        TextView txt_title = test1View.findViewById(R.id.txt_sub_toolbar_title);
-        img_back = test1View.findViewById(R.id.img_sub_toolbar_back);
+        sub_toolbar = (View) findViewById(R.id.sub_toolbar);
+        TextView txt_title = sub_toolbar.findViewById(R.id.txt_sub_toolbar_title);
+        img_back = sub_toolbar.findViewById(R.id.img_sub_toolbar_back);
         txt_title.setText(categories_name);
         // Stays up until the query is answered or fails; its callback hides it.
         showAdDialog(SubFactionDetailsActivity.this);

@@ -20,7 +20,7 @@ import com.brasalor.GetTermsQuery;
  * Shows the terms text fetched from the server as HTML in a WebView.
  */
 public class TeemsConditionsActivity extends BaseActivity<ActivityTeemsConditionsBinding> {
-    View test1View;
+    View sub_toolbar;
     ImageView img_back;
     @Override
     public int getLayoutId() {
@@ -36,9 +36,9 @@ public class TeemsConditionsActivity extends BaseActivity<ActivityTeemsCondition
     protected void initViews(Bundle savedInstanceState) {
 
         setStatusTransparent();
-        test1View = (View) findViewById(R.id.sub_toolbar);
-        TextView txt_title = test1View.findViewById(R.id.txt_sub_toolbar_title);
-        img_back = test1View.findViewById(R.id.img_sub_toolbar_back);
+        sub_toolbar = (View) findViewById(R.id.sub_toolbar);
+        TextView txt_title = sub_toolbar.findViewById(R.id.txt_sub_toolbar_title);
+        img_back = sub_toolbar.findViewById(R.id.img_sub_toolbar_back);
         txt_title.setText("Teems & Condition");
 
         // Hidden once the server answers or the request fails.
