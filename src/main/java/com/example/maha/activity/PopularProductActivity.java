@@ -117,7 +117,7 @@ public class PopularProductActivity extends BaseActivity<ActivityPopularProductB
                                 btn.setText(response.getData().getCategories().categories().get(i).name());
 
                                 binding.llCategories.addView(btn, linearParams);
-                                final Button btn1 = ((Button) findViewById(id_));
+                                final Button btn1 = findViewById(id_);
 
                                 btn1.setOnClickListener(new View.OnClickListener() {
                                     @Override
@@ -160,9 +160,9 @@ public class PopularProductActivity extends BaseActivity<ActivityPopularProductB
         // getProducts sends categoriesid, so it must stay after the CATEGORIESID extra is read
         // above.
         getProducts();
-        View sub_toolbar = (View) findViewById(R.id.sub_toolbar);
-        TextView txt_title = ((TextView) sub_toolbar.findViewById(R.id.txt_sub_toolbar_title));
-        img_sub_toolbar_back =  ((ImageView) sub_toolbar.findViewById(R.id.img_sub_toolbar_back));
+        View sub_toolbar = findViewById(R.id.sub_toolbar);
+        TextView txt_title = sub_toolbar.findViewById(R.id.txt_sub_toolbar_title);
+        img_sub_toolbar_back =  sub_toolbar.findViewById(R.id.img_sub_toolbar_back);
         txt_title.setText(categoriesname);
 
     }
@@ -240,10 +240,10 @@ public class PopularProductActivity extends BaseActivity<ActivityPopularProductB
                 final AlertDialog alertDialog = new AlertDialog.Builder(getContext(), R.style.AlertDialogTheme).create();
                 LayoutInflater inflater = LayoutInflater.from(PopularProductActivity.this);
                 View dialogView = inflater.inflate(R.layout.activity_filter, null);
-                final TextView refine_by = (TextView) dialogView.findViewById(R.id.txt_refine_frg);
-                final LinearLayout ll_productd_size_dropdown = (LinearLayout) dialogView.findViewById(R.id.ll_productd_size_dropdown);
-                final LinearLayout ll_productd_sort_dropdown = (LinearLayout) dialogView.findViewById(R.id.ll_productd_sort_by_dropdown);
-                final TextView txt_sort = (TextView) dialogView.findViewById(R.id.txt_sort_frg);
+                final TextView refine_by = dialogView.findViewById(R.id.txt_refine_frg);
+                final LinearLayout ll_productd_size_dropdown = dialogView.findViewById(R.id.ll_productd_size_dropdown);
+                final LinearLayout ll_productd_sort_dropdown = dialogView.findViewById(R.id.ll_productd_sort_by_dropdown);
+                final TextView txt_sort = dialogView.findViewById(R.id.txt_sort_frg);
                 // The refine and sort sections toggle so that opening one closes the other, and at
                 // most one is open at a time.
                 refine_by.setOnClickListener(new View.OnClickListener() {
@@ -271,22 +271,22 @@ public class PopularProductActivity extends BaseActivity<ActivityPopularProductB
                     }
                 });
 
-                ll_refineby_price_main = (LinearLayout) dialogView.findViewById(R.id.ll_refineby_price_main);
-                ll_refine_price_dropdown = (LinearLayout) dialogView.findViewById(R.id.ll_refine_price_dropdown);
-                img_refine_up_price = (ImageView) dialogView.findViewById(R.id.img_refine_up_price);
-                img_refine_down_price = (ImageView) dialogView.findViewById(R.id.img_refine_down_price);
+                ll_refineby_price_main = dialogView.findViewById(R.id.ll_refineby_price_main);
+                ll_refine_price_dropdown = dialogView.findViewById(R.id.ll_refine_price_dropdown);
+                img_refine_up_price = dialogView.findViewById(R.id.img_refine_up_price);
+                img_refine_down_price = dialogView.findViewById(R.id.img_refine_down_price);
 
-                ll_refineby_discount_main = (LinearLayout) dialogView.findViewById(R.id.ll_refineby_discount_main);
-                ll_refine_discount_dropdown = (LinearLayout) dialogView.findViewById(R.id.ll_refine_discount_dropdown);
-                img_refine_up_discount = (ImageView) dialogView.findViewById(R.id.img_refine_up_discount);
-                img_refine_down_discount = (ImageView) dialogView.findViewById(R.id.img_refine_down_discount);
-                rg_refine_discount = (RadioGroup) dialogView.findViewById(R.id.rg_refine_discount);
+                ll_refineby_discount_main = dialogView.findViewById(R.id.ll_refineby_discount_main);
+                ll_refine_discount_dropdown = dialogView.findViewById(R.id.ll_refine_discount_dropdown);
+                img_refine_up_discount = dialogView.findViewById(R.id.img_refine_up_discount);
+                img_refine_down_discount = dialogView.findViewById(R.id.img_refine_down_discount);
+                rg_refine_discount = dialogView.findViewById(R.id.rg_refine_discount);
 
-                ll_checkbox_price = (LinearLayout) dialogView.findViewById(R.id.ll_checkbox_price);
-                rg_refine_price = (RadioGroup) dialogView.findViewById(R.id.rg_refine_price);
-                img_filer_cross = (ImageView) dialogView.findViewById(R.id.img_filer_cross);
-                img_filter_right = (ImageView) dialogView.findViewById(R.id.img_filter_right);
-                rg_sortby = (RadioGroup) dialogView.findViewById(R.id.rg_sortby);
+                ll_checkbox_price = dialogView.findViewById(R.id.ll_checkbox_price);
+                rg_refine_price = dialogView.findViewById(R.id.rg_refine_price);
+                img_filer_cross = dialogView.findViewById(R.id.img_filer_cross);
+                img_filter_right = dialogView.findViewById(R.id.img_filter_right);
+                rg_sortby = dialogView.findViewById(R.id.rg_sortby);
                 // Closes only the dialog.
                 img_filer_cross.setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -50,9 +50,9 @@ public class PopularSellAllActivity extends BaseActivity<ActivitySellAllBinding>
         popularProductAdapter = new PopularProductAdapter();
         binding.rvSellAll.setAdapter(popularProductAdapter);
         getSpecialdeal();
-        sub_toolbar = (View) findViewById(R.id.sub_toolbar);
-        TextView txt_title = ((TextView) sub_toolbar.findViewById(R.id.txt_sub_toolbar_title));
-        img_sub_toolbar_back = ((ImageView) sub_toolbar.findViewById(R.id.img_sub_toolbar_back));
+        sub_toolbar = findViewById(R.id.sub_toolbar);
+        TextView txt_title = sub_toolbar.findViewById(R.id.txt_sub_toolbar_title);
+        img_sub_toolbar_back = sub_toolbar.findViewById(R.id.img_sub_toolbar_back);
         txt_title.setText("Popular Product");
     }
 

@@ -95,10 +95,10 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
 
         // The toolbar comes from an included layout, so its children are looked up inside that
         // view rather than through binding.
-        sub_toolbar = (View) findViewById(R.id.sub_toolbar);
-        TextView title = (TextView) sub_toolbar.findViewById(R.id.txt_sub_toolbar_title);
-        img_sub_toolbar_back = (ImageView) sub_toolbar.findViewById(R.id.img_sub_toolbar_back);
-        img_sub_toolbar_cart = (ImageView) sub_toolbar.findViewById(R.id.img_sub_toolbar_cart);
+        sub_toolbar = findViewById(R.id.sub_toolbar);
+        TextView title = sub_toolbar.findViewById(R.id.txt_sub_toolbar_title);
+        img_sub_toolbar_back = sub_toolbar.findViewById(R.id.img_sub_toolbar_back);
+        img_sub_toolbar_cart = sub_toolbar.findViewById(R.id.img_sub_toolbar_cart);
 
         showAdDialog(ProductDetailsActivity.this);
 

@@ -76,7 +76,7 @@ public class SubFactionDetailsActivity extends BaseActivity<ActivitySubFactionDe
         categories_name = getIntent().getStringExtra("CATEGORIES_NAME");
         sortby = getIntent().getStringExtra("SORTBY");
 
-        sub_toolbar = (View) findViewById(R.id.sub_toolbar);
+        sub_toolbar = findViewById(R.id.sub_toolbar);
         TextView txt_title = sub_toolbar.findViewById(R.id.txt_sub_toolbar_title);
         img_back = sub_toolbar.findViewById(R.id.img_sub_toolbar_back);
         txt_title.setText(categories_name);
@@ -144,22 +144,22 @@ public class SubFactionDetailsActivity extends BaseActivity<ActivitySubFactionDe
                     }
                 });
 
-                ll_refineby_price_main = (LinearLayout) dialogView.findViewById(R.id.ll_refineby_price_main);
-                ll_refine_price_dropdown = (LinearLayout) dialogView.findViewById(R.id.ll_refine_price_dropdown);
-                img_refine_up_price = (ImageView) dialogView.findViewById(R.id.img_refine_up_price);
-                img_refine_down_price = (ImageView) dialogView.findViewById(R.id.img_refine_down_price);
+                ll_refineby_price_main = dialogView.findViewById(R.id.ll_refineby_price_main);
+                ll_refine_price_dropdown = dialogView.findViewById(R.id.ll_refine_price_dropdown);
+                img_refine_up_price = dialogView.findViewById(R.id.img_refine_up_price);
+                img_refine_down_price = dialogView.findViewById(R.id.img_refine_down_price);
 
-                ll_refineby_discount_main = (LinearLayout) dialogView.findViewById(R.id.ll_refineby_discount_main);
-                ll_refine_discount_dropdown = (LinearLayout) dialogView.findViewById(R.id.ll_refine_discount_dropdown);
+                ll_refineby_discount_main = dialogView.findViewById(R.id.ll_refineby_discount_main);
+                ll_refine_discount_dropdown = dialogView.findViewById(R.id.ll_refine_discount_dropdown);
 
-                img_refine_up_discount = (ImageView) dialogView.findViewById(R.id.img_refine_up_discount);
-                img_refine_down_discount = (ImageView) dialogView.findViewById(R.id.img_refine_down_discount);
-                rg_refine_discount = (RadioGroup) dialogView.findViewById(R.id.rg_refine_discount);
-                ll_checkbox_price = (LinearLayout) dialogView.findViewById(R.id.ll_checkbox_price);
-                rg_refine_price = (RadioGroup) dialogView.findViewById(R.id.rg_refine_price);
-                img_filer_cross = (ImageView) dialogView.findViewById(R.id.img_filer_cross);
-                img_filter_right = (ImageView) dialogView.findViewById(R.id.img_filter_right);
-                rg_sortby = (RadioGroup) dialogView.findViewById(R.id.rg_sortby);
+                img_refine_up_discount = dialogView.findViewById(R.id.img_refine_up_discount);
+                img_refine_down_discount = dialogView.findViewById(R.id.img_refine_down_discount);
+                rg_refine_discount = dialogView.findViewById(R.id.rg_refine_discount);
+                ll_checkbox_price = dialogView.findViewById(R.id.ll_checkbox_price);
+                rg_refine_price = dialogView.findViewById(R.id.rg_refine_price);
+                img_filer_cross = dialogView.findViewById(R.id.img_filer_cross);
+                img_filter_right = dialogView.findViewById(R.id.img_filter_right);
+                rg_sortby = dialogView.findViewById(R.id.rg_sortby);
 
                 img_filer_cross.setOnClickListener(new View.OnClickListener() {
                     @Override

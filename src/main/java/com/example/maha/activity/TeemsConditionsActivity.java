@@ -36,7 +36,7 @@ public class TeemsConditionsActivity extends BaseActivity<ActivityTeemsCondition
     protected void initViews(Bundle savedInstanceState) {
 
         setStatusTransparent();
-        sub_toolbar = (View) findViewById(R.id.sub_toolbar);
+        sub_toolbar = findViewById(R.id.sub_toolbar);
         TextView txt_title = sub_toolbar.findViewById(R.id.txt_sub_toolbar_title);
         img_back = sub_toolbar.findViewById(R.id.img_sub_toolbar_back);
         txt_title.setText("Teems & Condition");
