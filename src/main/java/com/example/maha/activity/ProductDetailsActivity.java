@@ -13,7 +13,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
@@ -96,7 +95,6 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
         // The toolbar comes from an included layout, so its children are looked up inside that
         // view rather than through binding.
         sub_toolbar = findViewById(R.id.sub_toolbar);
-        TextView title = sub_toolbar.findViewById(R.id.txt_sub_toolbar_title);
         img_sub_toolbar_back = sub_toolbar.findViewById(R.id.img_sub_toolbar_back);
         img_sub_toolbar_cart = sub_toolbar.findViewById(R.id.img_sub_toolbar_cart);
 
@@ -145,7 +143,6 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
                     public void run() {
 
                         Log.e("getProductDetails", "getProductDetails---: " + response.getData().getProductDetails());
-                        response.getData().getProductDetails();
 
                         binding.txtProductdName.setText((response.getData().getProductDetails()).name());
                         procuct_price = (response.getData().getProductDetails()).price();

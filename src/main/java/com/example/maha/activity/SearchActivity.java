@@ -20,9 +20,7 @@ import com.example.maha.R;
 import com.example.maha.base.BaseActivity;
 import com.example.maha.databinding.ActivitySearchBinding;
 import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 
-import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -75,10 +73,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
                     Log.e("TAG", "search_name-----: "+ search_name );
 
                     SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
-                    Gson gson = new Gson();
                     String json = prefs.getString("TEXTLIST", null);
-                    Type type = new TypeToken<ArrayList<String>>() {}.getType();
-                    List<String> verbStrings = gson.fromJson(json, type);
                     Log.e("TAG", "json: "+ json);
 
 
