@@ -50,7 +50,7 @@ public class PopularProductActivity extends BaseActivity<ActivityPopularProductB
     RadioGroup rg_refine_discount, rg_refine_price, rg_sortby;
     int i, postion, position, value, min, max;
     String categoriesid, categoriesname, type, sortby, price, discount;
-    PriceInput executionInput;
+    PriceInput priceInput;
     List<PriceInput> priceInputs = new ArrayList<>();
     int height = Resources.getSystem().getDisplayMetrics().heightPixels;
     int width = Resources.getSystem().getDisplayMetrics().widthPixels;
@@ -78,8 +78,8 @@ public class PopularProductActivity extends BaseActivity<ActivityPopularProductB
 
         // Built from min and max as they are at this point, before getProducts reads the MINPRICE
         // and MAXPRICE extras.
-        executionInput = PriceInput.builder().minPrice(min).maxPrice(max).build();
-        Log.e("TAG", "initViews--executionInput: " + executionInput);
+        priceInput = PriceInput.builder().minPrice(min).maxPrice(max).build();
+        Log.e("TAG", "initViews--executionInput: " + priceInput);
 
         list.add(min);
         list.add(max);
