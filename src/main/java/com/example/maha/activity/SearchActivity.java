@@ -170,9 +170,9 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
                         btn1.setOnClickListener(new View.OnClickListener() {
                             public void onClick(View view) {
                                 Intent intent = new Intent(SearchActivity.this, SearchFilterActivity.class);
-                                String categories_name = btn1.getText().toString();
-                                Log.e("TAG", "onClick: "+categories_name );
-                                intent.putExtra("SEARCH_NAME",categories_name);
+                                String search_name = btn1.getText().toString();
+                                Log.e("TAG", "onClick: "+search_name );
+                                intent.putExtra("SEARCH_NAME",search_name);
                                 startActivity(intent);
                             }
                         });
