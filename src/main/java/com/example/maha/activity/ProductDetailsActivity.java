@@ -58,7 +58,7 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
 
     String color_id, size_id, color_name, size_name, imgurl;
     SharedPreferences prefs;
-    List<String> list = new ArrayList<>();
+    List<String> optionValueIds = new ArrayList<>();
     Set<String> checkproductid = new HashSet<>();
     int discount_int;
     int id_;
@@ -239,12 +239,12 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
                             @Override
                             public void onCheckedChanged(RadioGroup radioGroup, int i) {
                                 // Options index 0 supplies the color values here. A new choice
-                                // takes the place of the earlier color in list, which is later
-                                // sent as optionValueIds.
+                                // takes the place of the earlier color in optionValueIds, which is
+                                // later sent with the cart mutation.
                                 color_name = (response.getData().getProductDetails()).options().get(0).optionValues().get(i).value();
-                                list.remove(color_id);
+                                optionValueIds.remove(color_id);
                                 color_id = ( response.getData().getProductDetails()).options().get(position).optionValues().get(i)._id();
-                                list.add(color_id);
+                                optionValueIds.add(color_id);
 
                             }
                         });
@@ -279,9 +279,9 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
                                 // The size group always reads options index 1, matching how its
                                 // buttons were built above.
                                 size_name = ( response.getData().getProductDetails()).options().get(1).optionValues().get(i).value();
-                                list.remove(size_id);
+                                optionValueIds.remove(size_id);
                                 size_id = ( response.getData().getProductDetails()).options().get(1).optionValues().get(i)._id();
-                                list.add(size_id);
+                                optionValueIds.add(size_id);
                             }
                         });
                     }
@@ -436,9 +436,9 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
 
                     Quantity = binding.txtProductDetailsQuantity.getText().toString();
                     // The cart mutation sends the current quantity text, every option id collected
-                    // in list, and the userId read from Constants in initViews.
+                    // in optionValueIds, and the userId read from Constants in initViews.
                     Constants.getApolloClient().mutate(UpdateCartMutation.builder().
-                            productId(productid).quantity(Integer.valueOf(Quantity)).optionValueIds(list).userId(userId).build()).enqueue(new ApolloCall.Callback<UpdateCartMutation.Data>() {
+                            productId(productid).quantity(Integer.valueOf(Quantity)).optionValueIds(optionValueIds).userId(userId).build()).enqueue(new ApolloCall.Callback<UpdateCartMutation.Data>() {
                         @Override
                         public void onResponse(@NonNull Response<UpdateCartMutation.Data> response) {
 
