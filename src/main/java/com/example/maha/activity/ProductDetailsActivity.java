@@ -13,7 +13,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
@@ -53,13 +52,13 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
     ImageView img_sub_toolbar_back, img_sub_toolbar_cart;
     int minteger = 0;
     double discount;
-    View test1View;
+    View sub_toolbar;
     int colorlength;
     int sizelength;
 
     String color_id, size_id, color_name, size_name, imgurl;
     SharedPreferences prefs;
-    List<String> list = new ArrayList<>();
+    List<String> optionValueIds = new ArrayList<>();
     Set<String> checkproductid = new HashSet<>();
     int discount_int;
     int id_;
@@ -95,10 +94,9 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
 
         // The toolbar comes from an included layout, so its children are looked up inside that
         // view rather than through binding.
-        test1View = (View) findViewById(R.id.sub_toolbar);
-        TextView title = (TextView) test1View.findViewById(R.id.txt_sub_toolbar_title);
-        img_sub_toolbar_back = (ImageView) test1View.findViewById(R.id.img_sub_toolbar_back);
-        img_sub_toolbar_cart = (ImageView) test1View.findViewById(R.id.img_sub_toolbar_cart);
+        sub_toolbar = findViewById(R.id.sub_toolbar);
+        img_sub_toolbar_back = sub_toolbar.findViewById(R.id.img_sub_toolbar_back);
+        img_sub_toolbar_cart = sub_toolbar.findViewById(R.id.img_sub_toolbar_cart);
 
         showAdDialog(ProductDetailsActivity.this);
 
@@ -145,7 +143,6 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
                     public void run() {
 
                         Log.e("getProductDetails", "getProductDetails---: " + response.getData().getProductDetails());
-                        response.getData().getProductDetails();
 
                         binding.txtProductdName.setText((response.getData().getProductDetails()).name());
                         procuct_price = (response.getData().getProductDetails()).price();
@@ -242,12 +239,12 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
                             @Override
                             public void onCheckedChanged(RadioGroup radioGroup, int i) {
                                 // Options index 0 supplies the color values here. A new choice
-                                // takes the place of the earlier color in list, which is later
-                                // sent as optionValueIds.
+                                // takes the place of the earlier color in optionValueIds, which is
+                                // later sent with the cart mutation.
                                 color_name = (response.getData().getProductDetails()).options().get(0).optionValues().get(i).value();
-                                list.remove(color_id);
+                                optionValueIds.remove(color_id);
                                 color_id = ( response.getData().getProductDetails()).options().get(position).optionValues().get(i)._id();
-                                list.add(color_id);
+                                optionValueIds.add(color_id);
 
                             }
                         });
@@ -282,9 +279,9 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
                                 // The size group always reads options index 1, matching how its
                                 // buttons were built above.
                                 size_name = ( response.getData().getProductDetails()).options().get(1).optionValues().get(i).value();
-                                list.remove(size_id);
+                                optionValueIds.remove(size_id);
                                 size_id = ( response.getData().getProductDetails()).options().get(1).optionValues().get(i)._id();
-                                list.add(size_id);
+                                optionValueIds.add(size_id);
                             }
                         });
                     }
@@ -439,9 +436,9 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
 
                     Quantity = binding.txtProductDetailsQuantity.getText().toString();
                     // The cart mutation sends the current quantity text, every option id collected
-                    // in list, and the userId read from Constants in initViews.
+                    // in optionValueIds, and the userId read from Constants in initViews.
                     Constants.getApolloClient().mutate(UpdateCartMutation.builder().
-                            productId(productid).quantity(Integer.valueOf(Quantity)).optionValueIds(list).userId(userId).build()).enqueue(new ApolloCall.Callback<UpdateCartMutation.Data>() {
+                            productId(productid).quantity(Integer.valueOf(Quantity)).optionValueIds(optionValueIds).userId(userId).build()).enqueue(new ApolloCall.Callback<UpdateCartMutation.Data>() {
                         @Override
                         public void onResponse(@NonNull Response<UpdateCartMutation.Data> response) {
 

@@ -20,9 +20,7 @@ import com.example.maha.R;
 import com.example.maha.base.BaseActivity;
 import com.example.maha.databinding.ActivitySearchBinding;
 import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 
-import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -32,7 +30,7 @@ import java.util.List;
  */
 public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
 
-    View test1View;
+    View sub_toolbar;
     TextView txt_title;
     ImageView img_back;
     /**
@@ -55,9 +53,9 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
     @Override
     protected void initViews(Bundle savedInstanceState) {
         setStatusTransparent();
-        test1View = findViewById(R.id.sub_toolbar);
-        txt_title = test1View.findViewById(R.id.txt_sub_toolbar_title);
-        img_back = test1View.findViewById(R.id.img_sub_toolbar_back);
+        sub_toolbar = findViewById(R.id.sub_toolbar);
+        txt_title = sub_toolbar.findViewById(R.id.txt_sub_toolbar_title);
+        img_back = sub_toolbar.findViewById(R.id.img_sub_toolbar_back);
 
         txt_title.setText("Search");
 
@@ -75,10 +73,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
                     Log.e("TAG", "search_name-----: "+ search_name );
 
                     SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
-                    Gson gson = new Gson();
                     String json = prefs.getString("TEXTLIST", null);
-                    Type type = new TypeToken<ArrayList<String>>() {}.getType();
-                    List<String> verbStrings = gson.fromJson(json, type);
                     Log.e("TAG", "json: "+ json);
 
 
@@ -175,9 +170,9 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
                         btn1.setOnClickListener(new View.OnClickListener() {
                             public void onClick(View view) {
                                 Intent intent = new Intent(SearchActivity.this, SearchFilterActivity.class);
-                                String categories_name = btn1.getText().toString();
-                                Log.e("TAG", "onClick: "+categories_name );
-                                intent.putExtra("SEARCH_NAME",categories_name);
+                                String search_name = btn1.getText().toString();
+                                Log.e("TAG", "onClick: "+search_name );
+                                intent.putExtra("SEARCH_NAME",search_name);
                                 startActivity(intent);
                             }
                         });
