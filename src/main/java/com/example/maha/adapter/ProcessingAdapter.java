@@ -1,7 +1,6 @@
 package com.example.maha.adapter;
 
 import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -79,7 +78,7 @@ public class ProcessingAdapter extends RecyclerView.Adapter<ProcessingAdapter.Vi
                 // through Yes or No.
                 builder.setCancelable(false);
 
-                builder.setPositiveButton("Yes", (DialogInterface.OnClickListener) (dialog, which) -> {
+                builder.setPositiveButton("Yes", (dialog, which) -> {
                     Constants.getApolloClientHeader().mutate(CancelOrderMutation.builder().orderId(order_id).build()).enqueue(new ApolloCall.Callback<CancelOrderMutation.Data>() {
                         @Override
                         public void onResponse(Response<CancelOrderMutation.Data> response) {
@@ -111,7 +110,7 @@ public class ProcessingAdapter extends RecyclerView.Adapter<ProcessingAdapter.Vi
                     });
                 });
                 // No only closes the dialog, and no mutation is sent.
-                builder.setNegativeButton("No", (DialogInterface.OnClickListener) (dialog, which) -> dialog.cancel());
+                builder.setNegativeButton("No", (dialog, which) -> dialog.cancel());
 
                 AlertDialog alertDialog = builder.create();
                 alertDialog.show();
