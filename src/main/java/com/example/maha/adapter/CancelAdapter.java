@@ -56,10 +56,10 @@ public class CancelAdapter extends RecyclerView.Adapter<CancelAdapter.ViewHolder
         String date = orderList.get(position).createdAt() + "";
 
         // The shown date is the order's day, formatted as day-month
-       Date currentTime = new Date(Long.parseLong(date));
+       Date orderDate = new Date(Long.parseLong(date));
         // Pattern gives a two-digit day, a hyphen and the short month name in the default locale.
         DateFormat formatter = new SimpleDateFormat("dd-MMM");
-        String formattedDate = formatter.format(currentTime);
+        String formattedDate = formatter.format(orderDate);
 
         Log.e("TAG", "formattedDate: "+formattedDate);
         holder.txt_date.setText(formattedDate);

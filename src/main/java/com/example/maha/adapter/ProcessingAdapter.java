@@ -47,12 +47,12 @@ public class ProcessingAdapter extends RecyclerView.Adapter<ProcessingAdapter.Vi
     public void onBindViewHolder(@NonNull final ViewHolder holder, final int position) {
         holder.txt_processing_code.setText(" #"+orderList.get(position).code());
         String order_id = orderList.get(position)._id();
-        String s = orderList.get(position).createdAt()+"";
-        Date c = new Date(Long.parseLong(s));
+        String date = orderList.get(position).createdAt()+"";
+        Date orderDate = new Date(Long.parseLong(date));
         // "dd-MMM" gives a two-digit day and the default locale's short month name, such as
         // "05-Mar".
         DateFormat formatter = new SimpleDateFormat("dd-MMM");
-        String formattedDate = formatter.format(c);
+        String formattedDate = formatter.format(orderDate);
         holder.txt_date.setText(formattedDate);
         holder.txt_processing_totalprice.setText(" $"+orderList.get(position).totalPrice());
         holder.txt_processing_quantity.setText(" "+orderList.get(position).products().get(0).quantity());
