@@ -397,6 +397,6 @@ public class AddCartAdapter extends RecyclerView.Adapter<AddCartAdapter.ViewHold
      * Called by the quantity buttons with a text label and an int.
      */
     public interface AdapterItemClick {
-        void onItemClicked(String quantity, int totalprice);
+        void onItemClicked(String type, int totalprice);
     }
 }
