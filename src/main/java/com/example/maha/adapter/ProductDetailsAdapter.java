@@ -20,7 +20,7 @@ import java.util.List;
  * Binds only the name of each GetProductDetails entry into txt_productd_name.
  */
 public class ProductDetailsAdapter extends RecyclerView.Adapter<ProductDetailsAdapter.ViewHolder> {
-    private final List<GetProductDetailsQuery.GetProductDetails> getCategories = new ArrayList<>();
+    private final List<GetProductDetailsQuery.GetProductDetails> productDetailsList = new ArrayList<>();
 
     @NonNull
     @Override
@@ -30,12 +30,12 @@ public class ProductDetailsAdapter extends RecyclerView.Adapter<ProductDetailsAd
 
     @Override
     public void onBindViewHolder(@NonNull final ProductDetailsAdapter.ViewHolder holder, final int position) {
-        holder.rel_text.setText(getCategories.get(position).name());
+        holder.rel_text.setText(productDetailsList.get(position).name());
     }
 
     @Override
     public int getItemCount() {
-        return getCategories.size();
+        return productDetailsList.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
@@ -55,8 +55,8 @@ public class ProductDetailsAdapter extends RecyclerView.Adapter<ProductDetailsAd
      * example, 2 held plus 3 new notifies positions 2 to 4.
      */
     public void addAll(List<GetProductDetailsQuery.GetProductDetails> newResp) {
-        int initialSize = getCategories.size();
-        getCategories.addAll(newResp);
+        int initialSize = productDetailsList.size();
+        productDetailsList.addAll(newResp);
 
         notifyItemRangeInserted(initialSize, newResp.size());
     }
