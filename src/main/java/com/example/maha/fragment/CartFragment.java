@@ -46,7 +46,7 @@ public class CartFragment extends Fragment implements OnItemChange
 
     LinearLayoutManager linearLayoutManager;
 
-    View test1View;
+    View sub_toolbar;
 
     RelativeLayout ll_cart_null;
 
@@ -82,7 +82,7 @@ public class CartFragment extends Fragment implements OnItemChange
         findViews(view);
         setListener();
 
-        TextView result = test1View.findViewById(R.id.txt_sub_toolbar_title);
+        TextView result = sub_toolbar.findViewById(R.id.txt_sub_toolbar_title);
         result.setText("My Cart");
         userId = Constants.UserId;
 
@@ -230,7 +230,7 @@ public class CartFragment extends Fragment implements OnItemChange
 
     private void findViews(View v)
     {
-        this.test1View = v.findViewById(R.id.sub_toolbar);
+        this.sub_toolbar = v.findViewById(R.id.sub_toolbar);
         mbtn_check_out = v.findViewById(R.id.mbtn_check_out);
         rv_cart = v.findViewById(R.id.rl_add_cart);
         ll_cart_null = v.findViewById(R.id.ll_cart_null);

@@ -32,7 +32,7 @@ public class CategoriesFragment extends Fragment {
     RecyclerView rv_categories;
     ApolloClient apolloClient;
     List<GetCategoriesQuery.GetCategories> getCategories;
-    View test1View;
+    View sub_toolbar;
     static CategoriesFragment categoriesFragment;
     TextView txt_ni_item, txt;
 
@@ -53,7 +53,7 @@ public class CategoriesFragment extends Fragment {
         findViews(view);
         setListener();
 
-        TextView result = test1View.findViewById(R.id.txt_sub_toolbar_title);
+        TextView result = sub_toolbar.findViewById(R.id.txt_sub_toolbar_title);
         result.setText("All Categories");
         // The dialog is hidden in onResponse, before the list is filled, and in onFailure.
         BaseActivity.showAdDialog(getActivity());
@@ -113,7 +113,7 @@ public class CategoriesFragment extends Fragment {
 
     private void findViews(View v) {
         rv_categories = v.findViewById(R.id.rv_categories);
-        test1View = v.findViewById(R.id.sub_toolbar);
+        sub_toolbar = v.findViewById(R.id.sub_toolbar);
         txt = v.findViewById(R.id.txt);
 
     }

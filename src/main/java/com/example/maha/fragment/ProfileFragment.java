@@ -39,7 +39,7 @@ import java.io.File;
  */
 public class ProfileFragment extends Fragment {
     LinearLayout liner_edit_profile, liner;
-    View test1View;
+    View sub_toolbar;
     TextView txt_profile_name, txt_profile_email, txt_profile_contact;
     ImageView img_profile_img;
     MaterialCardView mcard_logout, mcard_order, mcard_adderss, mcard_notification, mcardc_hange_pwd;
@@ -63,7 +63,7 @@ public class ProfileFragment extends Fragment {
 
         findViews(view);
         setListener();
-        ((TextView) test1View.findViewById(R.id.txt_sub_toolbar_title)).setText("My Account");
+        ((TextView) sub_toolbar.findViewById(R.id.txt_sub_toolbar_title)).setText("My Account");
 
         // Constants.token must be non-null here; an empty token counts as signed out, so
         // LoginActivity opens and no query is sent.
@@ -210,7 +210,7 @@ public class ProfileFragment extends Fragment {
 
     private void findViews(View v) {
         liner_edit_profile = v.findViewById(R.id.liner_edit_profile);
-        test1View = v.findViewById(R.id.sub_toolbar);
+        sub_toolbar = v.findViewById(R.id.sub_toolbar);
         txt_profile_name = v.findViewById(R.id.txt_profile_name);
         txt_profile_email = v.findViewById(R.id.txt_profile_email);
         img_profile_img = v.findViewById(R.id.img_profile_img);
