@@ -56,7 +56,7 @@ public class CartFragment extends Fragment implements OnItemChange
      */
     static String productid;
 
-    boolean cartitem;
+    boolean cartEmpty;
 
     int carttotalPrice, discount, postion;
 
@@ -140,8 +140,8 @@ public class CartFragment extends Fragment implements OnItemChange
                     @Override
                     public void run()
                     {
-                        // cartitem is true for null cart details and for an empty products list.
-                        cartitem = response.getData().getCartDetails() == null || response.getData().getCartDetails().products().isEmpty();
+                        // cartEmpty is true for null cart details and for an empty products list.
+                        cartEmpty = response.getData().getCartDetails() == null || response.getData().getCartDetails().products().isEmpty();
                         if (response.getData().getCartDetails() == null || response.getData().getCartDetails().products().isEmpty())
                         {
                             rv_cart.setVisibility(View.GONE);
@@ -193,9 +193,9 @@ public class CartFragment extends Fragment implements OnItemChange
             @Override
             public void onClick(View v)
             {
-                // cartitem comes from the last response. Before any response arrives it is false,
+                // cartEmpty comes from the last response. Before any response arrives it is false,
                 // so checkout proceeds.
-                if (cartitem)
+                if (cartEmpty)
                 {
 
                     Toast.makeText(getContext(), "Your Cart is Empty.....", Toast.LENGTH_SHORT).show();
