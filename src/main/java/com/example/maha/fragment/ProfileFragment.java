@@ -42,7 +42,7 @@ public class ProfileFragment extends Fragment {
     View sub_toolbar;
     TextView txt_profile_name, txt_profile_email, txt_profile_contact;
     ImageView img_profile_img;
-    MaterialCardView mcard_logout, mcard_order, mcard_adderss, mcard_notification, mcardc_hange_pwd;
+    MaterialCardView mcard_logout, mcard_order, mcard_adderss, mcard_notification, mcard_change_pwd;
     Intent intent;
     String token;
     String profile_name, profile_email, profile_number, img_url;
