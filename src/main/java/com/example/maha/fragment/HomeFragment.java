@@ -257,9 +257,9 @@ public class HomeFragment extends Fragment {
      */
     public static boolean checkConnection(Context context) {
         final ConnectivityManager connMgr = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        final NetworkInfo wifi = connMgr.getActiveNetworkInfo();
-        if (wifi != null) {
-            if (!wifi.isConnected()) {
+        final NetworkInfo activeNetwork = connMgr.getActiveNetworkInfo();
+        if (activeNetwork != null) {
+            if (!activeNetwork.isConnected()) {
                 Toast.makeText(context, "Please check your internet connection..", Toast.LENGTH_SHORT).show();
             }
         } else
