@@ -48,9 +48,7 @@ public class CancelledFragment extends Fragment
         findViews(view);
         setListener();
 
-        LinearLayoutManager manager = new LinearLayoutManager(getContext());
         // reverseLayout is true, so item 0 is drawn at the end of the row rather than the start.
-        // The vertical manager above is never attached.
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, true);
         rv_order_cancel.setLayoutManager(linearLayoutManager);
         cancelAdapter = new CancelAdapter();

@@ -49,9 +49,8 @@ public class DeliveredFragment extends Fragment
         View view = inflater.inflate(R.layout.fragment_delivered, container, false);
         findViews(view);
         setListener();
-        linearLayoutManager = new LinearLayoutManager(getContext());
-        // This manager replaces the vertical one from the line above. It lays out horizontally
-        // with reverseLayout true, so item 0 is at the end of the row.
+        // This manager lays out horizontally with reverseLayout true, so item 0 is at the end of
+        // the row.
         linearLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, true);
         rv_delivered.setLayoutManager(linearLayoutManager);
         orderAdapter = new OrderAdapter();

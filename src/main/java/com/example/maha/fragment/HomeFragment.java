@@ -146,8 +146,6 @@ public class HomeFragment extends Fragment {
         Constants.token = token;
         if (!userid.isEmpty()) Constants.UserId = userid;
 
-        linearLayoutManager = new LinearLayoutManager(getContext());
-
         linearLayoutManager = new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false);
         // A layout manager can be attached to only one RecyclerView. That is why each list below
         // gets a new instance, even though the same field is reused.

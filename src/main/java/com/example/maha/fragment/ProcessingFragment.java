@@ -47,10 +47,9 @@ public class ProcessingFragment extends Fragment {
 
         setListener();
 
-        LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(getContext());
         // reverseLayout is true, so the first order sits at the end edge of the row instead of the
         // start.
-        linearLayoutManager1 = new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, true);
+        LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, true);
         rv_cart_processing.setLayoutManager(linearLayoutManager1);
         processingAdapter = new ProcessingAdapter();
         rv_cart_processing.setAdapter(processingAdapter);
