@@ -338,9 +338,6 @@ public class HomeFragment extends Fragment {
                         // An empty banner list leaves the slider adapter unchanged.
                         if ((response.data().getBanners().size() > 0)) {
 
-                            img_url = response.data().getBanners().toString();
-
-
                             // addAll adds to the adapter's items. Setting the adapter again and
                             // calling notifyDataSetChanged makes the slider redraw with them.
                             bannerAdapter.addAll(response.data().getBanners());

@@ -72,7 +72,6 @@ public class ProfileFragment extends Fragment {
             intent = new Intent(getActivity(), LoginActivity.class);
             startActivity(intent);
         } else {
-            token = Constants.token;
             Log.e("TAG", "token---profile");
             // The dialog is hidden in getProfileData's response or failure. onResume fetches
             // again, so a newly created fragment sends this query twice.
