@@ -46,7 +46,7 @@ public class CartFragment extends Fragment implements OnItemChange
 
     LinearLayoutManager linearLayoutManager;
 
-    View test1View;
+    View sub_toolbar;
 
     RelativeLayout ll_cart_null;
 
@@ -56,7 +56,7 @@ public class CartFragment extends Fragment implements OnItemChange
      */
     static String productid;
 
-    boolean cartitem;
+    boolean cartEmpty;
 
     int carttotalPrice, discount, postion;
 
@@ -82,7 +82,7 @@ public class CartFragment extends Fragment implements OnItemChange
         findViews(view);
         setListener();
 
-        TextView result = test1View.findViewById(R.id.txt_sub_toolbar_title);
+        TextView result = sub_toolbar.findViewById(R.id.txt_sub_toolbar_title);
         result.setText("My Cart");
         userId = Constants.UserId;
 
@@ -140,8 +140,8 @@ public class CartFragment extends Fragment implements OnItemChange
                     @Override
                     public void run()
                     {
-                        // cartitem is true for null cart details and for an empty products list.
-                        cartitem = response.getData().getCartDetails() == null || response.getData().getCartDetails().products().isEmpty();
+                        // cartEmpty is true for null cart details and for an empty products list.
+                        cartEmpty = response.getData().getCartDetails() == null || response.getData().getCartDetails().products().isEmpty();
                         if (response.getData().getCartDetails() == null || response.getData().getCartDetails().products().isEmpty())
                         {
                             rv_cart.setVisibility(View.GONE);
@@ -193,9 +193,9 @@ public class CartFragment extends Fragment implements OnItemChange
             @Override
             public void onClick(View v)
             {
-                // cartitem comes from the last response. Before any response arrives it is false,
+                // cartEmpty comes from the last response. Before any response arrives it is false,
                 // so checkout proceeds.
-                if (cartitem)
+                if (cartEmpty)
                 {
 
                     Toast.makeText(getContext(), "Your Cart is Empty.....", Toast.LENGTH_SHORT).show();
@@ -230,7 +230,7 @@ public class CartFragment extends Fragment implements OnItemChange
 
     private void findViews(View v)
     {
-        this.test1View = v.findViewById(R.id.sub_toolbar);
+        this.sub_toolbar = v.findViewById(R.id.sub_toolbar);
         mbtn_check_out = v.findViewById(R.id.mbtn_check_out);
         rv_cart = v.findViewById(R.id.rl_add_cart);
         ll_cart_null = v.findViewById(R.id.ll_cart_null);

@@ -146,8 +146,6 @@ public class HomeFragment extends Fragment {
         Constants.token = token;
         if (!userid.isEmpty()) Constants.UserId = userid;
 
-        linearLayoutManager = new LinearLayoutManager(getContext());
-
         linearLayoutManager = new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false);
         // A layout manager can be attached to only one RecyclerView. That is why each list below
         // gets a new instance, even though the same field is reused.
@@ -257,9 +255,9 @@ public class HomeFragment extends Fragment {
      */
     public static boolean checkConnection(Context context) {
         final ConnectivityManager connMgr = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        final NetworkInfo wifi = connMgr.getActiveNetworkInfo();
-        if (wifi != null) {
-            if (!wifi.isConnected()) {
+        final NetworkInfo activeNetwork = connMgr.getActiveNetworkInfo();
+        if (activeNetwork != null) {
+            if (!activeNetwork.isConnected()) {
                 Toast.makeText(context, "Please check your internet connection..", Toast.LENGTH_SHORT).show();
             }
         } else
@@ -339,9 +337,6 @@ public class HomeFragment extends Fragment {
                     public void run() {
                         // An empty banner list leaves the slider adapter unchanged.
                         if ((response.data().getBanners().size() > 0)) {
-
-                            img_url = response.data().getBanners().toString();
-
 
                             // addAll adds to the adapter's items. Setting the adapter again and
                             // calling notifyDataSetChanged makes the slider redraw with them.

@@ -39,10 +39,10 @@ import java.io.File;
  */
 public class ProfileFragment extends Fragment {
     LinearLayout liner_edit_profile, liner;
-    View test1View;
+    View sub_toolbar;
     TextView txt_profile_name, txt_profile_email, txt_profile_contact;
     ImageView img_profile_img;
-    MaterialCardView mcard_logout, mcard_order, mcard_adderss, mcard_notification, mcardc_hange_pwd;
+    MaterialCardView mcard_logout, mcard_order, mcard_adderss, mcard_notification, mcard_change_pwd;
     Intent intent;
     String token;
     String profile_name, profile_email, profile_number, img_url;
@@ -63,7 +63,7 @@ public class ProfileFragment extends Fragment {
 
         findViews(view);
         setListener();
-        ((TextView) test1View.findViewById(R.id.txt_sub_toolbar_title)).setText("My Account");
+        ((TextView) sub_toolbar.findViewById(R.id.txt_sub_toolbar_title)).setText("My Account");
 
         // Constants.token must be non-null here; an empty token counts as signed out, so
         // LoginActivity opens and no query is sent.
@@ -72,7 +72,6 @@ public class ProfileFragment extends Fragment {
             intent = new Intent(getActivity(), LoginActivity.class);
             startActivity(intent);
         } else {
-            token = Constants.token;
             Log.e("TAG", "token---profile");
             // The dialog is hidden in getProfileData's response or failure. onResume fetches
             // again, so a newly created fragment sends this query twice.
@@ -210,7 +209,7 @@ public class ProfileFragment extends Fragment {
 
     private void findViews(View v) {
         liner_edit_profile = v.findViewById(R.id.liner_edit_profile);
-        test1View = v.findViewById(R.id.sub_toolbar);
+        sub_toolbar = v.findViewById(R.id.sub_toolbar);
         txt_profile_name = v.findViewById(R.id.txt_profile_name);
         txt_profile_email = v.findViewById(R.id.txt_profile_email);
         img_profile_img = v.findViewById(R.id.img_profile_img);
