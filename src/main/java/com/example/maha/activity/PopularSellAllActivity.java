@@ -49,14 +49,14 @@ public class PopularSellAllActivity extends BaseActivity<ActivitySellAllBinding>
         binding.rvSellAll.setLayoutManager(gridLayoutManager);
         popularProductAdapter = new PopularProductAdapter();
         binding.rvSellAll.setAdapter(popularProductAdapter);
-        getPopularProducts();
+        getPopularProduct();
         sub_toolbar = findViewById(R.id.sub_toolbar);
         TextView txt_title = sub_toolbar.findViewById(R.id.txt_sub_toolbar_title);
         img_sub_toolbar_back = sub_toolbar.findViewById(R.id.img_sub_toolbar_back);
         txt_title.setText("Popular Product");
     }
 
-    private void getPopularProducts() {
+    private void getPopularProduct() {
         Constants.getApolloClient().query(GetProductsQuery.builder().type("popular").build()).enqueue(new ApolloCall.Callback<GetProductsQuery.Data>() {
             @Override
             public void onResponse(Response<GetProductsQuery.Data> response) {
