@@ -265,7 +265,7 @@ public abstract class ShopTest {
 
     /** Waits until the screen's requests have been answered and handled and its loading dialog is gone. */
     static void waitUntilSettled(String screen) {
-        waitUntil(screen + " to settle", () -> Dialog.adDialog == null
+        waitUntil(screen + " to settle", () -> Dialog.loadingDialog == null
                 && Constants.getApolloClient().activeCallsCount() == 0
                 && Constants.getApolloClientHeader().activeCallsCount() == 0);
         idle();

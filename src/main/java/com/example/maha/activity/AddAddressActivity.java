@@ -139,7 +139,7 @@ public class AddAddressActivity extends BaseActivity<ActivityAddAddressBinding> 
 
                 else {
                     // The dialog stays up until the server answers or the request fails.
-                    showAdDialog(AddAddressActivity.this);
+                    showLoadingDialog(AddAddressActivity.this);
                     // This uses the header client, not the getApolloClient used by the product
                     // screens.
                     ApolloClient apolloClient = Constants.getApolloClientHeader();
@@ -161,14 +161,14 @@ public class AddAddressActivity extends BaseActivity<ActivityAddAddressBinding> 
 
                                     // A refused save keeps the form and shows the server's reason.
                                     if (response.getData() == null || response.getData().addAddress() == null) {
-                                        hideAdDialog();
+                                        hideLoadingDialog();
                                         runOnUiThread(() -> Toast.makeText(AddAddressActivity.this, response.getErrors().get(0).getMessage(), Toast.LENGTH_SHORT).show());
                                         return;
                                     }
 
                                     // Apollo callbacks arrive off the main thread, so all view
                                     // changes go through runOnUiThread.
-                                    hideAdDialog();
+                                    hideLoadingDialog();
                                     runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
@@ -194,7 +194,7 @@ public class AddAddressActivity extends BaseActivity<ActivityAddAddressBinding> 
                                 @Override
                                 public void onFailure(ApolloException e) {
                                     // The fields keep their values.
-                                    hideAdDialog();
+                                    hideLoadingDialog();
                                     runOnUiThread(() -> Toast.makeText(AddAddressActivity.this, "Please check your internet connection..", Toast.LENGTH_SHORT).show());
                                     Log.e("onFailure", e.getMessage());
                                 }

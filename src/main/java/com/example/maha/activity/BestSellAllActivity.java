@@ -42,7 +42,7 @@ public class BestSellAllActivity extends BaseActivity<ActivitySellAllBinding> {
     protected void initViews(Bundle savedInstanceState) {
         setStatusTransparent();
         // The dialog is hidden once the products request is answered or fails.
-        showAdDialog(this);
+        showLoadingDialog(this);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(),2);
         binding.rvSellAll.setLayoutManager(gridLayoutManager);
         popularProductAdapter = new PopularProductAdapter();
@@ -70,10 +70,10 @@ public class BestSellAllActivity extends BaseActivity<ActivitySellAllBinding> {
                     @Override
                     public void onResponse(Response<GetProductsQuery.Data> response) {
                         if (response.getData() == null) {
-                            hideAdDialog();
+                            hideLoadingDialog();
                             return;
                         }
-                        hideAdDialog();
+                        hideLoadingDialog();
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -98,7 +98,7 @@ public class BestSellAllActivity extends BaseActivity<ActivitySellAllBinding> {
 
                     @Override
                     public void onFailure(ApolloException e) {
-                        hideAdDialog();
+                        hideLoadingDialog();
                         Log.e("onFailure", e.getMessage());
                     }
                 });

@@ -52,7 +52,7 @@ public class DetailsActivity extends BaseActivity<ActivityDetailsBinding> {
         product_id = getIntent().getStringExtra("PRODUCT_ID");
 
         getProduct();
-        showAdDialog(this);
+        showLoadingDialog(this);
 
     }
     private void getProduct() {
@@ -63,12 +63,12 @@ public class DetailsActivity extends BaseActivity<ActivityDetailsBinding> {
             @Override
             public void onResponse(Response<GetProductDetailsQuery.Data> response) {
                 if (response.getData() == null) {
-                    hideAdDialog();
+                    hideLoadingDialog();
                     return;
                 }
                 // The callback runs off the main thread, so view updates are posted with
                 // runOnUiThread.
-                hideAdDialog();
+                hideLoadingDialog();
 
                 runOnUiThread(new Runnable() {
                     @Override
@@ -134,7 +134,7 @@ public class DetailsActivity extends BaseActivity<ActivityDetailsBinding> {
 
             @Override
             public void onFailure(ApolloException e) {
-                hideAdDialog();
+                hideLoadingDialog();
                 Log.e("onFailure", e.getMessage());
             }
         });

@@ -73,17 +73,17 @@ public class EditDeliveryAddressActivity extends BaseActivity<ActivityAddAddress
 
 
         // The loading dialog stays up until the server answers or the request fails.
-        showAdDialog(EditDeliveryAddressActivity.this);
+        showLoadingDialog(EditDeliveryAddressActivity.this);
         Constants.getApolloClientHeader().query(GetUserAddressesQuery.builder().build()).enqueue(new ApolloCall.Callback<GetUserAddressesQuery.Data>() {
         @Override
         public void onResponse(Response<GetUserAddressesQuery.Data> response) {
 
             if (response.getData() == null) {
-                hideAdDialog();
+                hideLoadingDialog();
                 return;
             }
 
-            hideAdDialog();
+            hideLoadingDialog();
             // Apollo delivers callbacks off the main thread, and views may only be touched on the
             // UI thread.
             EditDeliveryAddressActivity.this.runOnUiThread(new Runnable() {
@@ -112,7 +112,7 @@ public class EditDeliveryAddressActivity extends BaseActivity<ActivityAddAddress
         @Override
         public void onFailure(ApolloException e) {
             // A failed load leaves the form as it was.
-            hideAdDialog();
+            hideLoadingDialog();
             Log.e("onFailure", e.getMessage());
         }
     });

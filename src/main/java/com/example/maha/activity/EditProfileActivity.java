@@ -104,7 +104,7 @@ public class EditProfileActivity extends BaseActivity<ActivityEditProfileBinding
                 email = binding.etxtEditProfileEmail.getText().toString();
                 number = binding.etxtEditProfileNumber.getText().toString();
 
-                showAdDialog(EditProfileActivity.this);
+                showLoadingDialog(EditProfileActivity.this);
                 Constants.getApolloClientHeader().mutate(EditUserMutation.builder()
                         .name(name)
                         .email(email)
@@ -117,11 +117,11 @@ public class EditProfileActivity extends BaseActivity<ActivityEditProfileBinding
 
                                 // A refused save keeps the screen open and shows the server's reason.
                                 if (response.getData() == null || response.getData().editUser() == null) {
-                                    hideAdDialog();
+                                    hideLoadingDialog();
                                     runOnUiThread(() -> Toast.makeText(EditProfileActivity.this, response.getErrors().get(0).getMessage(), Toast.LENGTH_SHORT).show());
                                     return;
                                 }
-                                hideAdDialog();
+                                hideLoadingDialog();
                                 Log.e("TAG", "EditUserMutation-----: " + response.getData());
                                 finish();
 
@@ -131,7 +131,7 @@ public class EditProfileActivity extends BaseActivity<ActivityEditProfileBinding
 
                             @Override
                             public void onFailure(ApolloException e) {
-                                hideAdDialog();
+                                hideLoadingDialog();
                                 runOnUiThread(() -> Toast.makeText(EditProfileActivity.this, "Please check your internet connection..", Toast.LENGTH_SHORT).show());
                                 Log.e("onFailure", e.getMessage());
                             }

@@ -42,19 +42,19 @@ public class FilterActivity extends BaseActivity<ActivityFilterBinding> {
      */
     private void getProducts() {
 
-        showAdDialog(FilterActivity.this);
+        showLoadingDialog(FilterActivity.this);
         Constants.getApolloClientHeader().query(GetProductsQuery.builder()
                 .sortBy("LTH")
                 .build())
                 .enqueue(new ApolloCall.Callback<GetProductsQuery.Data>() {
                     @Override
                     public void onResponse(Response<GetProductsQuery.Data> response) {
-                        // Null data throws before hideAdDialog, so the dialog stays up on that
+                        // Null data throws before hideLoadingDialog, so the dialog stays up on that
                         // path.
                         if (response.data() == null)
                             throw new AssertionError();
 
-                        hideAdDialog();
+                        hideLoadingDialog();
 
                         Log.e("TAG", "onResponse-----filter: " + response.getData());
                         FilterActivity.this.runOnUiThread(new Runnable() {

@@ -42,7 +42,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
     @Override
     protected void initViews(Bundle savedInstanceState) {
         setStatusTransparent();
-        showAdDialog(LoginActivity.this);
+        showLoadingDialog(LoginActivity.this);
         tempUserId();
 
     }
@@ -56,7 +56,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
         tempUserId.enqueue(new ApolloCall.Callback<GetTempQuery.Data>() {
             @Override
             public void onResponse(final Response<GetTempQuery.Data> response) {
-                hideAdDialog();
+                hideLoadingDialog();
                 if (response.getData() == null) {
                     return;
                 }
@@ -65,7 +65,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
 
             @Override
             public void onFailure(ApolloException e) {
-                hideAdDialog();
+                hideLoadingDialog();
             }
         });
     }
@@ -117,7 +117,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
         login.enqueue(new ApolloCall.Callback<AuthUserQuery.Data>() {
             @Override
             public void onResponse(Response<AuthUserQuery.Data> response) {
-                hideAdDialog();
+                hideLoadingDialog();
                 // No user comes back for a wrong email or password, nor when the server fails.
                 if (response.getData() == null || response.getData().authUser() == null) {
                     String message = response.hasErrors() ? response.getErrors().get(0).getMessage() : "Your Email Id or Password is Invalid.";
@@ -141,7 +141,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
 
             @Override
             public void onFailure(final ApolloException e) {
-                hideAdDialog();
+                hideLoadingDialog();
                 runOnUiThread(() -> Toast.makeText(LoginActivity.this, "Please check your internet connection..", Toast.LENGTH_SHORT).show());
                 Log.e("TAG", e.getLocalizedMessage());
 

@@ -73,7 +73,7 @@ public class NotificationActivity extends BaseActivity<ActivityNotificationBindi
         Constants.getApolloClient().query(NotificationCountQuery.builder().userId(temp_id).build()).enqueue(new ApolloCall.Callback<NotificationCountQuery.Data>() {
             @Override
             public void onResponse(final Response<NotificationCountQuery.Data> response) {
-                hideAdDialog();
+                hideLoadingDialog();
             }
 
             @Override
@@ -82,12 +82,12 @@ public class NotificationActivity extends BaseActivity<ActivityNotificationBindi
             }
         });
         // The dialog is hidden from the count and list responses, or when the list fails.
-        showAdDialog(this);
+        showLoadingDialog(this);
         ApolloCall<GetNotificationsQuery.Data> getNotificationsQuery = Constants.getApolloClient().query(GetNotificationsQuery.builder().userId(Constants.UserId).build());
         getNotificationsQuery.enqueue(new ApolloCall.Callback<GetNotificationsQuery.Data>() {
             @Override
             public void onResponse(Response<GetNotificationsQuery.Data> response) {
-                hideAdDialog();
+                hideLoadingDialog();
                 if (response.getData() == null) {
                     return;
                 }
@@ -96,7 +96,7 @@ public class NotificationActivity extends BaseActivity<ActivityNotificationBindi
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        hideAdDialog();
+                        hideLoadingDialog();
                         // An empty list shows the no-data layout and hides the RecyclerView.
                         // Otherwise the items are handed to the adapter and the list is refreshed.
                         if (response.data().getNotifications().notifications().isEmpty()) {
@@ -114,7 +114,7 @@ public class NotificationActivity extends BaseActivity<ActivityNotificationBindi
 
             @Override
             public void onFailure(final ApolloException e) {
-                hideAdDialog();
+                hideLoadingDialog();
                 Log.e("TAG", e.getLocalizedMessage());
             }
         });

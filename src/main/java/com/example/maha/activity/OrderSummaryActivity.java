@@ -150,16 +150,16 @@ String token;
      * Loads the cart through the header-bearing Apollo client for Constants.UserId.
      */
     private void getCartData() {
-        showAdDialog(OrderSummaryActivity.this);
+        showLoadingDialog(OrderSummaryActivity.this);
         ApolloCall<GetCartDetailsQuery.Data> getCartDetailsQuery = Constants.getApolloClientHeader().query(GetCartDetailsQuery.builder().userId(Constants.UserId).build());
         getCartDetailsQuery.enqueue(new ApolloCall.Callback<GetCartDetailsQuery.Data>() {
             @Override
             public void onResponse(Response<GetCartDetailsQuery.Data> dataResponse) {
                 if (dataResponse.getData() == null) {
-                    hideAdDialog();
+                    hideLoadingDialog();
                     return;
                 }
-                hideAdDialog();
+                hideLoadingDialog();
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -196,7 +196,7 @@ String token;
 
             @Override
             public void onFailure(ApolloException e) {
-                hideAdDialog();
+                hideLoadingDialog();
                 Log.e("onFailure", e.getMessage());
             }
         });

@@ -107,11 +107,11 @@ public class PaymentTestActivity extends BaseActivity<ActivityPaymentBinding> {
                     .quantity(prefs.getInt("Quantity_Nuy_now", 0))
                     .optionValueIds(optionValueIds);
         }
-        showAdDialog(this);
+        showLoadingDialog(this);
         Constants.getApolloClientHeader().mutate(order.build()).enqueue(new ApolloCall.Callback<PlaceOrderMutation.Data>() {
             @Override
             public void onResponse(Response<PlaceOrderMutation.Data> response) {
-                hideAdDialog();
+                hideLoadingDialog();
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -128,7 +128,7 @@ public class PaymentTestActivity extends BaseActivity<ActivityPaymentBinding> {
 
             @Override
             public void onFailure(ApolloException e) {
-                hideAdDialog();
+                hideLoadingDialog();
                 runOnUiThread(() -> Toast.makeText(PaymentTestActivity.this, "The order could not be placed", Toast.LENGTH_SHORT).show());
                 Log.e("onFailure", e.getMessage());
             }

@@ -88,10 +88,10 @@ public class PopularProductActivity extends BaseActivity<ActivityPopularProductB
             @Override
             public void onResponse(Response<GetCategoriesQuery.Data> response) {
                 if (response.getData() == null) {
-                    hideAdDialog();
+                    hideLoadingDialog();
                     return;
                 }
-                hideAdDialog();
+                hideLoadingDialog();
                 Log.e("TAG", "onResponse: " + response.getData());
 
                 // Apollo callbacks do not run on the main thread, and views may only be changed
@@ -147,12 +147,12 @@ public class PopularProductActivity extends BaseActivity<ActivityPopularProductB
             public void onFailure(ApolloException e) {
 
                 // The category row keeps whatever it already showed.
-                hideAdDialog();
+                hideLoadingDialog();
                 Log.e("onFailure", e.getMessage());
             }
         });
 
-        showAdDialog(PopularProductActivity.this);
+        showLoadingDialog(PopularProductActivity.this);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(PopularProductActivity.this, 2);
         binding.recyclerview.setLayoutManager(gridLayoutManager);
         popularProductAdapter = new PopularCategoriesAdapter();
@@ -193,10 +193,10 @@ public class PopularProductActivity extends BaseActivity<ActivityPopularProductB
             @Override
             public void onResponse(Response<GetProductsQuery.Data> response) {
                 if (response.getData() == null) {
-                    hideAdDialog();
+                    hideLoadingDialog();
                     return;
                 }
-                hideAdDialog();
+                hideLoadingDialog();
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -223,7 +223,7 @@ public class PopularProductActivity extends BaseActivity<ActivityPopularProductB
             @Override
             public void onFailure(ApolloException e) {
 
-                hideAdDialog();
+                hideLoadingDialog();
                 Log.e("onFailure", e.getMessage());
             }
         });

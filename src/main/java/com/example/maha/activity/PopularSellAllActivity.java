@@ -43,8 +43,8 @@ public class PopularSellAllActivity extends BaseActivity<ActivitySellAllBinding>
     @Override
     protected void initViews(Bundle savedInstanceState) {
         setStatusTransparent();
-        // The ad dialog stays up until the products request is answered or fails.
-        showAdDialog(PopularSellAllActivity.this);
+        // The loading dialog stays up until the products request is answered or fails.
+        showLoadingDialog(PopularSellAllActivity.this);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 2);
         binding.rvSellAll.setLayoutManager(gridLayoutManager);
         popularProductAdapter = new PopularProductAdapter();
@@ -61,10 +61,10 @@ public class PopularSellAllActivity extends BaseActivity<ActivitySellAllBinding>
             @Override
             public void onResponse(Response<GetProductsQuery.Data> response) {
                 if (response.getData() == null) {
-                    hideAdDialog();
+                    hideLoadingDialog();
                     return;
                 }
-                hideAdDialog();
+                hideLoadingDialog();
 
                 Log.e("TAG", "onResponse: " + response.getData());
                 runOnUiThread(new Runnable() {
@@ -86,7 +86,7 @@ public class PopularSellAllActivity extends BaseActivity<ActivitySellAllBinding>
 
             @Override
             public void onFailure(ApolloException e) {
-                hideAdDialog();
+                hideLoadingDialog();
                 Log.e("onFailure", e.getMessage());
             }
         });

@@ -44,7 +44,7 @@ public class PrivacyPolicyActivity extends BaseActivity<ActivityPrivacyPolicyBin
         img_back = sub_toolbar.findViewById(R.id.img_sub_toolbar_back);
         txt_title.setText("PrivacyPolicy");
         // The dialog opened here is hidden once the server answers or the request fails.
-        showAdDialog(this);
+        showLoadingDialog(this);
     }
 
     @Override
@@ -58,10 +58,10 @@ public class PrivacyPolicyActivity extends BaseActivity<ActivityPrivacyPolicyBin
                     @Override
                     public void onResponse(Response<GetPrivacyPolicyQuery.Data> response) {
                         if (response.getData() == null) {
-                            hideAdDialog();
+                            hideLoadingDialog();
                             return;
                         } else {
-                            hideAdDialog();
+                            hideLoadingDialog();
                             Log.e("TAG", "onResponse: " + response.getData());
                             // Apollo callbacks may run off the main thread, and a WebView must
                             // only be touched on the UI thread.
@@ -80,7 +80,7 @@ public class PrivacyPolicyActivity extends BaseActivity<ActivityPrivacyPolicyBin
                     }
                     @Override
                     public void onFailure(ApolloException e) {
-                        hideAdDialog();
+                        hideLoadingDialog();
                         Log.e("onFailure", e.getMessage());
                     }
                 });

@@ -98,7 +98,7 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
         img_sub_toolbar_back = sub_toolbar.findViewById(R.id.img_sub_toolbar_back);
         img_sub_toolbar_cart = sub_toolbar.findViewById(R.id.img_sub_toolbar_cart);
 
-        showAdDialog(ProductDetailsActivity.this);
+        showLoadingDialog(ProductDetailsActivity.this);
 
 
         // Two-column grid. The adapter is attached empty here and filled once the product query
@@ -128,11 +128,11 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
             public void onResponse(Response<GetProductDetailsQuery.Data> response) {
 
                 if (response.getData() == null) {
-                    hideAdDialog();
+                    hideLoadingDialog();
                     return;
                 }
 
-                hideAdDialog();
+                hideLoadingDialog();
                 Log.e("TAG", "onResponse: " + String.valueOf(response.getData()));
 
 
@@ -290,7 +290,7 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
 
             @Override
             public void onFailure(ApolloException e) {
-                hideAdDialog();
+                hideLoadingDialog();
                 Log.e("onFailure", e.getMessage());
             }
         });

@@ -100,7 +100,7 @@ public class SearchFilterActivity extends BaseActivity<ActivitySearchFilterBindi
         popularProductAdapter = new PopularProductAdapter();
         binding.rvSearch.setAdapter(popularProductAdapter);
 
-        BaseActivity.showAdDialog(SearchFilterActivity.this);
+        BaseActivity.showLoadingDialog(SearchFilterActivity.this);
 
         // The query runs asynchronously and its callbacks may arrive off the main thread, so view
         // updates are posted with runOnUiThread.
@@ -114,10 +114,10 @@ public class SearchFilterActivity extends BaseActivity<ActivitySearchFilterBindi
             @Override
             public void onResponse(Response<GetProductsQuery.Data> response) {
                 if (response.getData() == null) {
-                    BaseActivity.hideAdDialog();
+                    BaseActivity.hideLoadingDialog();
                     return;
                 }
-                BaseActivity.hideAdDialog();
+                BaseActivity.hideLoadingDialog();
                 Log.e("TAG", "onResponse: " + response.getData());
 
                 runOnUiThread(new Runnable() {
@@ -144,7 +144,7 @@ public class SearchFilterActivity extends BaseActivity<ActivitySearchFilterBindi
 
             @Override
             public void onFailure(ApolloException e) {
-                BaseActivity.hideAdDialog();
+                BaseActivity.hideLoadingDialog();
                 Log.e("onFailure", e.getMessage());
             }
         });

@@ -54,7 +54,7 @@ public class SelectAddressActivity extends BaseActivity<ActivitySelectAddressBin
         setStatusTransparent();
 
         // The loading dialog shown here is hidden once the server answers or the request fails.
-        showAdDialog(SelectAddressActivity.this);
+        showLoadingDialog(SelectAddressActivity.this);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         binding.rvSelectedAddress.setLayoutManager(linearLayoutManager);
@@ -110,10 +110,10 @@ public class SelectAddressActivity extends BaseActivity<ActivitySelectAddressBin
             @Override
             public void onResponse(Response<GetUserAddressesQuery.Data> response) {
                 if (response.getData() == null) {
-                    hideAdDialog();
+                    hideLoadingDialog();
                     return;
                 }
-                hideAdDialog();
+                hideLoadingDialog();
                 // Callbacks may arrive off the main thread, so adapter and toast work is posted to
                 // the UI thread.
                 runOnUiThread(new Runnable() {
@@ -141,7 +141,7 @@ public class SelectAddressActivity extends BaseActivity<ActivitySelectAddressBin
 
             @Override
             public void onFailure(ApolloException e) {
-                hideAdDialog();
+                hideLoadingDialog();
                 Log.e("onFailure", e.getMessage());
             }
         });

@@ -90,7 +90,7 @@ public class SignupActivity extends BaseActivity<ActivitySignupBinding> {
 
                 } else {
                     // The progress dialog is hidden in both callbacks below.
-                    showAdDialog(SignupActivity.this);
+                    showLoadingDialog(SignupActivity.this);
                     Constants.getApolloClient().mutate(AddUserMutation.builder().mobile(mobile)
                             .password(password)
                             .email(email)
@@ -101,11 +101,11 @@ public class SignupActivity extends BaseActivity<ActivitySignupBinding> {
                                     // A refused signup, such as an email already registered,
                                     // keeps the form and shows the server's reason.
                                     if (response.getData() == null || response.getData().addUser() == null) {
-                                        hideAdDialog();
+                                        hideLoadingDialog();
                                         runOnUiThread(() -> Toast.makeText(SignupActivity.this, response.getErrors().get(0).getMessage(), Toast.LENGTH_SHORT).show());
                                         return;
                                     }
-                                    hideAdDialog();
+                                    hideLoadingDialog();
                                     // UI work is posted to the main thread because this callback
                                     // is not guaranteed to run on it.
                                     runOnUiThread(new Runnable() {
@@ -128,7 +128,7 @@ public class SignupActivity extends BaseActivity<ActivitySignupBinding> {
 
                                 @Override
                                 public void onFailure(ApolloException e) {
-                                    hideAdDialog();
+                                    hideLoadingDialog();
                                     runOnUiThread(() -> Toast.makeText(SignupActivity.this, "Please check your internet connection..", Toast.LENGTH_SHORT).show());
                                     Log.e("onFailure", e.getMessage());
                                 }

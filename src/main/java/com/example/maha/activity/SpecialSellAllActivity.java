@@ -51,7 +51,7 @@ public class SpecialSellAllActivity extends BaseActivity<ActivitySellAllBinding>
         popularProductAdapter = new PopularProductAdapter();
         binding.rvSellAll.setAdapter(popularProductAdapter);
         getSpecialdeal();
-        showAdDialog(SpecialSellAllActivity.this);
+        showLoadingDialog(SpecialSellAllActivity.this);
 
         // img_back is assigned here and used by setListeners.
         sub_toolbar =findViewById(R.id.sub_toolbar);
@@ -69,10 +69,10 @@ public class SpecialSellAllActivity extends BaseActivity<ActivitySellAllBinding>
             @Override
             public void onResponse(Response<GetProductsQuery.Data> response) {
                 if (response.getData() == null) {
-                    hideAdDialog();
+                    hideLoadingDialog();
                     return;
                 }
-                hideAdDialog();
+                hideLoadingDialog();
                 // Adapter and RecyclerView changes are posted to the main thread from the network
                 // callback.
                 runOnUiThread(new Runnable() {
@@ -91,7 +91,7 @@ public class SpecialSellAllActivity extends BaseActivity<ActivitySellAllBinding>
 
             @Override
             public void onFailure(ApolloException e) {
-                hideAdDialog();
+                hideLoadingDialog();
                 Log.e("onFailure", e.getMessage());
             }
         });

@@ -81,7 +81,7 @@ public class SubFactionDetailsActivity extends BaseActivity<ActivitySubFactionDe
         img_back = sub_toolbar.findViewById(R.id.img_sub_toolbar_back);
         txt_title.setText(categories_name);
         // Stays up until the query is answered or fails; its callback hides it.
-        showAdDialog(SubFactionDetailsActivity.this);
+        showLoadingDialog(SubFactionDetailsActivity.this);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
         binding.rvSubDetails.setLayoutManager(gridLayoutManager);
 
@@ -381,10 +381,10 @@ public class SubFactionDetailsActivity extends BaseActivity<ActivitySubFactionDe
                     @Override
                     public void onResponse(Response<GetProductsQuery.Data> response) {
                         if (response.getData() == null) {
-                            hideAdDialog();
+                            hideLoadingDialog();
                             return;
                         }
-                        hideAdDialog();
+                        hideLoadingDialog();
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -409,7 +409,7 @@ public class SubFactionDetailsActivity extends BaseActivity<ActivitySubFactionDe
 
                     @Override
                     public void onFailure(ApolloException e) {
-                        hideAdDialog();
+                        hideLoadingDialog();
                         Log.e("onFailure", String.valueOf(e.getMessage()));
                     }
                 });

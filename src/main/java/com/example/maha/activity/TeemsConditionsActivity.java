@@ -42,7 +42,7 @@ public class TeemsConditionsActivity extends BaseActivity<ActivityTeemsCondition
         txt_title.setText("Teems & Condition");
 
         // Hidden once the server answers or the request fails.
-        showAdDialog(TeemsConditionsActivity.this);
+        showLoadingDialog(TeemsConditionsActivity.this);
 
         // Uses the header-carrying client, unlike the product query.
         Constants.getApolloClientHeader().query(GetTermsQuery.builder()
@@ -50,10 +50,10 @@ public class TeemsConditionsActivity extends BaseActivity<ActivityTeemsCondition
             @Override
             public void onResponse(Response<GetTermsQuery.Data> response) {
                 if (response.getData() == null) {
-                    hideAdDialog();
+                    hideLoadingDialog();
                     return;
                 }
-                hideAdDialog();
+                hideLoadingDialog();
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -69,7 +69,7 @@ public class TeemsConditionsActivity extends BaseActivity<ActivityTeemsCondition
 
             @Override
             public void onFailure(ApolloException e) {
-                hideAdDialog();
+                hideLoadingDialog();
                 Log.e("onFailure", String.valueOf(e.getMessage()));
             }
         });

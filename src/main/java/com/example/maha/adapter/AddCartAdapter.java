@@ -162,7 +162,7 @@ public class AddCartAdapter extends RecyclerView.Adapter<AddCartAdapter.ViewHold
                                 ((AppCompatActivity) context).runOnUiThread(new Runnable() {
                                     public void run() {
                                         if (response.getData() == null) {
-                                            BaseActivity.hideAdDialog();
+                                            BaseActivity.hideLoadingDialog();
                                             list.clear();
                                             Toast.makeText(context, response.getErrors().get(0).getMessage(), Toast.LENGTH_SHORT).show();
                                             return;
@@ -187,7 +187,7 @@ public class AddCartAdapter extends RecyclerView.Adapter<AddCartAdapter.ViewHold
 
                             @Override
                             public void onFailure(@NotNull ApolloException e) {
-                                BaseActivity.hideAdDialog();
+                                BaseActivity.hideLoadingDialog();
                                 ((AppCompatActivity) context).runOnUiThread(new Runnable() {
                                     public void run() {
                                         list.clear();
@@ -234,7 +234,7 @@ public class AddCartAdapter extends RecyclerView.Adapter<AddCartAdapter.ViewHold
                                 ((AppCompatActivity) context).runOnUiThread(new Runnable() {
                                     public void run() {
                                         if (response.getData() == null) {
-                                            BaseActivity.hideAdDialog();
+                                            BaseActivity.hideLoadingDialog();
                                             list.clear();
                                             holder.txt_cart_item_quantity.setText(getProductsProductList.get(position).quantity() + "");
                                             Toast.makeText(context, response.getErrors().get(0).getMessage(), Toast.LENGTH_SHORT).show();
@@ -256,7 +256,7 @@ public class AddCartAdapter extends RecyclerView.Adapter<AddCartAdapter.ViewHold
 
                             @Override
                             public void onFailure(@NotNull ApolloException e) {
-                                BaseActivity.hideAdDialog();
+                                BaseActivity.hideLoadingDialog();
                                 // The line keeps the server's count, and the ids sent are dropped.
                                 ((AppCompatActivity) context).runOnUiThread(new Runnable() {
                                     public void run() {
@@ -309,7 +309,7 @@ public class AddCartAdapter extends RecyclerView.Adapter<AddCartAdapter.ViewHold
                                 ((AppCompatActivity) context).runOnUiThread(new Runnable() {
                                     public void run() {
                                         if (response.getData() == null) {
-                                            BaseActivity.hideAdDialog();
+                                            BaseActivity.hideLoadingDialog();
                                             list.clear();
                                             holder.txt_cart_item_quantity.setText(getProductsProductList.get(position).quantity() + "");
                                             Toast.makeText(context, response.getErrors().get(0).getMessage(), Toast.LENGTH_SHORT).show();
@@ -328,7 +328,7 @@ public class AddCartAdapter extends RecyclerView.Adapter<AddCartAdapter.ViewHold
 
                             @Override
                             public void onFailure(@NotNull ApolloException e) {
-                                BaseActivity.hideAdDialog();
+                                BaseActivity.hideLoadingDialog();
                                 // The line keeps the server's count, and the ids sent are dropped.
                                 ((AppCompatActivity) context).runOnUiThread(new Runnable() {
                                     public void run() {

@@ -85,7 +85,7 @@ public class ProcessingAdapter extends RecyclerView.Adapter<ProcessingAdapter.Vi
                             // A response that carries no data, for example one with only GraphQL
                             // errors, is told to the user and leaves the row as it is.
                             if (response.getData() == null) {
-                                BaseActivity.hideAdDialog();
+                                BaseActivity.hideLoadingDialog();
                                 v.post(() -> Toast.makeText(v.getContext(), response.getErrors().get(0).getMessage(), Toast.LENGTH_SHORT).show());
                                 return;
                             }

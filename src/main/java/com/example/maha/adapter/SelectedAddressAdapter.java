@@ -113,7 +113,7 @@ public class SelectedAddressAdapter extends RecyclerView.Adapter<SelectedAddress
                                     @Override
                                     public void onResponse(Response<RemoveAddressMutation.Data> response) {
                                         if (response.getData() == null) {
-                                            BaseActivity.hideAdDialog();
+                                            BaseActivity.hideLoadingDialog();
                                             new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(view.getContext(), response.getErrors().get(0).getMessage(), Toast.LENGTH_SHORT).show());
                                             return;
                                         }

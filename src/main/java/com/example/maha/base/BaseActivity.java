@@ -48,29 +48,29 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
     /**
      * Shows the loading dialog over the given screen, in place of any that is showing.
      */
-    public static void showAdDialog(Context context) {
+    public static void showLoadingDialog(Context context) {
         onMainThread(() -> {
             dismiss();
             if (context instanceof Activity && ((Activity) context).isFinishing()) {
                 return;
             }
-            Dialog.adDialog = new ProgressDialog(context);
-            Dialog.adDialog.setMessage("Loading...");
-            Dialog.adDialog.setCanceledOnTouchOutside(false);
-            Dialog.adDialog.show();
+            Dialog.loadingDialog = new ProgressDialog(context);
+            Dialog.loadingDialog.setMessage("Loading...");
+            Dialog.loadingDialog.setCanceledOnTouchOutside(false);
+            Dialog.loadingDialog.show();
         });
     }
 
     /**
      * Hides the loading dialog, if one is showing. May be called from any thread.
      */
-    public static void hideAdDialog() {
+    public static void hideLoadingDialog() {
         onMainThread(BaseActivity::dismiss);
     }
 
     private static void dismiss() {
-        ProgressDialog dialog = Dialog.adDialog;
-        Dialog.adDialog = null;
+        ProgressDialog dialog = Dialog.loadingDialog;
+        Dialog.loadingDialog = null;
         if (dialog != null && dialog.isShowing()) {
             try {
                 dialog.dismiss();

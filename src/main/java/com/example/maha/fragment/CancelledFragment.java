@@ -67,7 +67,7 @@ public class CancelledFragment extends Fragment
             @Override
             public void onResponse(Response<GetOrdersQuery.Data> response)
             {
-                if (response.getData() == null) { BaseActivity.hideAdDialog(); return; }
+                if (response.getData() == null) { BaseActivity.hideLoadingDialog(); return; }
                 Log.e("TAG", "onResponse-----cancel: " + response.getData());
                 if (getActivity() == null) return;
 

@@ -104,8 +104,8 @@ public class CartFragment extends Fragment implements OnItemChange
             }
         });
         rv_cart.setAdapter(addCartAdapter);
-        // The dialog stays up until onResponse or onFailure calls hideAdDialog.
-        BaseActivity.showAdDialog(getActivity());
+        // The dialog stays up until onResponse or onFailure calls hideLoadingDialog.
+        BaseActivity.showLoadingDialog(getActivity());
         // The flag is cleared just above, so the cart is always loaded from here.
         Constants.isBuyNow = false;
         if(!Constants.isBuyNow) {
@@ -131,9 +131,9 @@ public class CartFragment extends Fragment implements OnItemChange
             @Override
             public void onResponse(Response<GetCartDetailsQuery.Data> response)
             {
-                if (response.getData() == null) { BaseActivity.hideAdDialog(); return; }
+                if (response.getData() == null) { BaseActivity.hideLoadingDialog(); return; }
 
-                BaseActivity.hideAdDialog();
+                BaseActivity.hideLoadingDialog();
                 if (getActivity() == null) return;
                 getActivity().runOnUiThread(new Runnable()
                 {
@@ -178,7 +178,7 @@ public class CartFragment extends Fragment implements OnItemChange
             @Override
             public void onFailure(ApolloException e)
             {
-                BaseActivity.hideAdDialog();
+                BaseActivity.hideLoadingDialog();
                 Log.e("onFailure", e.getMessage());
             }
         });

@@ -56,7 +56,7 @@ public class CategoriesFragment extends Fragment {
         TextView result = sub_toolbar.findViewById(R.id.txt_sub_toolbar_title);
         result.setText("All Categories");
         // The dialog is hidden in onResponse, before the list is filled, and in onFailure.
-        BaseActivity.showAdDialog(getActivity());
+        BaseActivity.showLoadingDialog(getActivity());
         // There are four categories per row.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 4);
         rv_categories.setLayoutManager(gridLayoutManager);
@@ -75,8 +75,8 @@ public class CategoriesFragment extends Fragment {
         Constants.getApolloClient().query(GetCategoriesQuery.builder().categoryId("").build()).enqueue(new ApolloCall.Callback<GetCategoriesQuery.Data>() {
             @Override
             public void onResponse(Response<GetCategoriesQuery.Data> response) {
-                if (response.getData() == null) { BaseActivity.hideAdDialog(); return; }
-                BaseActivity.hideAdDialog();
+                if (response.getData() == null) { BaseActivity.hideLoadingDialog(); return; }
+                BaseActivity.hideLoadingDialog();
                 if (getActivity() == null) return;
                 // The callback is off the main thread, so the adapter and views are updated on the
                 // UI thread.
@@ -100,7 +100,7 @@ public class CategoriesFragment extends Fragment {
             @Override
             public void onFailure(ApolloException e) {
                 // Failures hide the dialog and are logged; the view is left as it was.
-                BaseActivity.hideAdDialog();
+                BaseActivity.hideLoadingDialog();
                 Log.e("onFailure", e.getMessage());
             }
         });

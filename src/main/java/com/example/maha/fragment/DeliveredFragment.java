@@ -71,7 +71,7 @@ public class DeliveredFragment extends Fragment
             @Override
             public void onResponse(Response<GetOrdersQuery.Data> response)
             {
-                if (response.getData() == null) { BaseActivity.hideAdDialog(); return; }
+                if (response.getData() == null) { BaseActivity.hideLoadingDialog(); return; }
                 if (getActivity() == null) return;
                 // The callback is off the main thread, so the visibility change is posted to the
                 // UI thread.

@@ -132,8 +132,8 @@ public class HomeFragment extends Fragment {
         setListener();
         checkConnection(getContext());
 
-        // The ad dialog is shown before any query is sent. The query callbacks hide it.
-        BaseActivity.showAdDialog(getActivity());
+        // The loading dialog is shown before any query is sent. The query callbacks hide it.
+        BaseActivity.showLoadingDialog(getActivity());
 
         // Token and user id default to "" when they were never stored. They are copied into the
         // static Constants fields that other screens read; with no stored user id, a guest keeps
@@ -197,7 +197,7 @@ public class HomeFragment extends Fragment {
         Constants.getApolloClient().query(GetTempQuery.builder().build()).enqueue(new ApolloCall.Callback<GetTempQuery.Data>() {
             @Override
             public void onResponse(Response<GetTempQuery.Data> response) {
-                if (response.getData() == null) { BaseActivity.hideAdDialog(); return; }
+                if (response.getData() == null) { BaseActivity.hideLoadingDialog(); return; }
                 temp_id = response.getData().getTempUserId();
 
                 if (Constants.UserId.isEmpty()) {
@@ -209,8 +209,8 @@ public class HomeFragment extends Fragment {
                 Constants.getApolloClient().query(NotificationCountQuery.builder().userId(Constants.UserId).build()).enqueue(new ApolloCall.Callback<NotificationCountQuery.Data>() {
                     @Override
                     public void onResponse(Response<NotificationCountQuery.Data> response) {
-                        if (response.getData() == null) { BaseActivity.hideAdDialog(); return; }
-                        BaseActivity.hideAdDialog();
+                        if (response.getData() == null) { BaseActivity.hideLoadingDialog(); return; }
+                        BaseActivity.hideLoadingDialog();
 
                         Log.e("TAG", "notificationCount----: " + response.getData().notificationCount());
 
@@ -233,7 +233,7 @@ public class HomeFragment extends Fragment {
 
                     @Override
                     public void onFailure(ApolloException e) {
-                        BaseActivity.hideAdDialog();
+                        BaseActivity.hideLoadingDialog();
                         Log.e("TAG", e.getLocalizedMessage());
                     }
                 });
@@ -241,7 +241,7 @@ public class HomeFragment extends Fragment {
 
             @Override
             public void onFailure(ApolloException e) {
-                BaseActivity.hideAdDialog();
+                BaseActivity.hideLoadingDialog();
                 Log.e("TAG", e.getLocalizedMessage());
             }
         });
@@ -321,12 +321,12 @@ public class HomeFragment extends Fragment {
         Constants.getApolloClient().query(GetBannersQuery.builder().build()).enqueue(new ApolloCall.Callback<GetBannersQuery.Data>() {
             @Override
             public void onResponse(Response<GetBannersQuery.Data> response) {
-                // A response with no data hides the ad dialog and stops here, before any adapter
+                // A response with no data hides the loading dialog and stops here, before any adapter
                 // is touched. Every query callback in this class follows the same pattern.
-                if (response.getData() == null) { BaseActivity.hideAdDialog(); return; }
+                if (response.getData() == null) { BaseActivity.hideLoadingDialog(); return; }
                 // All query callbacks hide the dialog shown in onCreateView, so whichever
                 // response or failure arrives first closes it.
-                BaseActivity.hideAdDialog();
+                BaseActivity.hideLoadingDialog();
                 // A fragment that has left its screen has nothing to fill.
                 if (getActivity() == null) return;
 
@@ -357,7 +357,7 @@ public class HomeFragment extends Fragment {
 
             @Override
             public void onFailure(ApolloException e) {
-                BaseActivity.hideAdDialog();
+                BaseActivity.hideLoadingDialog();
                 Log.e("onFailure", e.getMessage());
             }
         });
@@ -368,8 +368,8 @@ public class HomeFragment extends Fragment {
         Constants.getApolloClient().query(GetProductsQuery.builder().limit(4).type("popular").build()).enqueue(new ApolloCall.Callback<GetProductsQuery.Data>() {
             @Override
             public void onResponse(Response<GetProductsQuery.Data> response) {
-                if (response.getData() == null) { BaseActivity.hideAdDialog(); return; }
-                BaseActivity.hideAdDialog();
+                if (response.getData() == null) { BaseActivity.hideLoadingDialog(); return; }
+                BaseActivity.hideLoadingDialog();
                 if (getActivity() == null) return;
 
                 getActivity().runOnUiThread(new Runnable() {
@@ -395,7 +395,7 @@ public class HomeFragment extends Fragment {
 
             @Override
             public void onFailure(ApolloException e) {
-                BaseActivity.hideAdDialog();
+                BaseActivity.hideLoadingDialog();
                 Log.e("onFailure", e.getMessage());
             }
         });
@@ -406,8 +406,8 @@ public class HomeFragment extends Fragment {
         Constants.getApolloClient().query(GetProductsQuery.builder().limit(2).type("bestSelling").build()).enqueue(new ApolloCall.Callback<GetProductsQuery.Data>() {
             @Override
             public void onResponse(Response<GetProductsQuery.Data> response) {
-                if (response.getData() == null) { BaseActivity.hideAdDialog(); return; }
-                BaseActivity.hideAdDialog();
+                if (response.getData() == null) { BaseActivity.hideLoadingDialog(); return; }
+                BaseActivity.hideLoadingDialog();
                 if (getActivity() == null) return;
 
                 getActivity().runOnUiThread(new Runnable() {
@@ -427,7 +427,7 @@ public class HomeFragment extends Fragment {
 
             @Override
             public void onFailure(ApolloException e) {
-                BaseActivity.hideAdDialog();
+                BaseActivity.hideLoadingDialog();
                 Log.e("onFailure", e.getMessage());
             }
         });
@@ -438,8 +438,8 @@ public class HomeFragment extends Fragment {
         Constants.getApolloClient().query(GetProductsQuery.builder().limit(4).type("special").build()).enqueue(new ApolloCall.Callback<GetProductsQuery.Data>() {
             @Override
             public void onResponse(Response<GetProductsQuery.Data> response) {
-                if (response.getData() == null) { BaseActivity.hideAdDialog(); return; }
-                BaseActivity.hideAdDialog();
+                if (response.getData() == null) { BaseActivity.hideLoadingDialog(); return; }
+                BaseActivity.hideLoadingDialog();
                 if (getActivity() == null) return;
 
                 getActivity().runOnUiThread(new Runnable() {
@@ -460,7 +460,7 @@ public class HomeFragment extends Fragment {
 
             @Override
             public void onFailure(ApolloException e) {
-                BaseActivity.hideAdDialog();
+                BaseActivity.hideLoadingDialog();
                 Log.e("onFailure", e.getMessage());
             }
         });
@@ -470,9 +470,9 @@ public class HomeFragment extends Fragment {
         Constants.getApolloClient().query(GetCategoriesQuery.builder().categoryId("").build()).enqueue(new ApolloCall.Callback<GetCategoriesQuery.Data>() {
             @Override
             public void onResponse(Response<GetCategoriesQuery.Data> response) {
-                if (response.getData() == null) { BaseActivity.hideAdDialog(); return; }
+                if (response.getData() == null) { BaseActivity.hideLoadingDialog(); return; }
 
-                BaseActivity.hideAdDialog();
+                BaseActivity.hideLoadingDialog();
                 if (getActivity() == null) return;
 
                 getActivity().runOnUiThread(new Runnable() {
@@ -493,7 +493,7 @@ public class HomeFragment extends Fragment {
 
             @Override
             public void onFailure(ApolloException e) {
-                BaseActivity.hideAdDialog();
+                BaseActivity.hideLoadingDialog();
                 Log.e("onFailure", e.getMessage());
             }
         });

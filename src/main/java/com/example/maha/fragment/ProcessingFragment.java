@@ -67,8 +67,8 @@ public class ProcessingFragment extends Fragment {
             public void onResponse(Response<GetOrdersQuery.Data> response) {
                 // A response without data hides the dialog and stops the callback here, before
                 // any view is touched.
-                if (response.getData() == null) { BaseActivity.hideAdDialog(); return; }
-                BaseActivity.hideAdDialog();
+                if (response.getData() == null) { BaseActivity.hideLoadingDialog(); return; }
+                BaseActivity.hideLoadingDialog();
                 if (getActivity() == null) return;
                 getActivity().runOnUiThread(new Runnable() {
                     public void run() {
@@ -94,7 +94,7 @@ public class ProcessingFragment extends Fragment {
             public void onFailure(ApolloException e) {
                 // Failures hide the dialog and are logged; the list keeps whatever it showed
                 // before.
-                BaseActivity.hideAdDialog();
+                BaseActivity.hideLoadingDialog();
                 Log.e("onFailure",e.getMessage());
 
             }

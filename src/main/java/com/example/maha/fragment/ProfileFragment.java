@@ -75,7 +75,7 @@ public class ProfileFragment extends Fragment {
             Log.e("TAG", "token---profile");
             // The dialog is hidden in getProfileData's response or failure. onResume fetches
             // again, so a newly created fragment sends this query twice.
-            BaseActivity.showAdDialog(getActivity());
+            BaseActivity.showLoadingDialog(getActivity());
             getProfileData();
         }
 
@@ -88,7 +88,7 @@ public class ProfileFragment extends Fragment {
             public void onResponse(Response<GetUserDetailsQuery.Data> response) {
                 // Runs for every response, including one with no user details, so the dialog never
                 // stays up after a reply.
-                BaseActivity.hideAdDialog();
+                BaseActivity.hideLoadingDialog();
                 if (response.getData() == null || getActivity() == null) return;
                 getActivity().runOnUiThread(new Runnable() {
                     public void run() {
@@ -121,7 +121,7 @@ public class ProfileFragment extends Fragment {
 
             @Override
             public void onFailure(ApolloException e) {
-                BaseActivity.hideAdDialog();
+                BaseActivity.hideLoadingDialog();
                 Log.e("TAG", e.getLocalizedMessage());
             }
         });

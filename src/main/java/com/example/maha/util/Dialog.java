@@ -6,5 +6,5 @@ public class Dialog {
     /**
      * Shared static slot, null until set; callers must check for null before use.
      */
-    public static ProgressDialog adDialog = null;
+    public static ProgressDialog loadingDialog = null;
 }
