@@ -321,8 +321,8 @@ public class HomeFragment extends Fragment {
         Constants.getApolloClient().query(GetBannersQuery.builder().build()).enqueue(new ApolloCall.Callback<GetBannersQuery.Data>() {
             @Override
             public void onResponse(Response<GetBannersQuery.Data> response) {
-                // A response with no data hides the loading dialog and stops here, before any adapter
-                // is touched. Every query callback in this class follows the same pattern.
+                // A response with no data hides the loading dialog and stops here, before any
+                // adapter is touched. Every query callback in this class follows the same pattern.
                 if (response.getData() == null) { BaseActivity.hideLoadingDialog(); return; }
                 // All query callbacks hide the dialog shown in onCreateView, so whichever
                 // response or failure arrives first closes it.
